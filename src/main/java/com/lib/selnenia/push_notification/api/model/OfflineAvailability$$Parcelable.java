@@ -1,0 +1,100 @@
+package com.lib.selnenia.push_notification.api.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.InstanceLoopException;
+import unnamed.ParcelRegistry;
+import unnamed.ParcelWrapper;
+
+/**
+ * Wraps an OfflineAvailability for a Parcel. A ParcelRegistry numbers instances so an object met
+ * twice is stored only once.
+ */
+public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrapper<OfflineAvailability> {
+
+    private OfflineAvailability offlineAvailability;
+
+    public OfflineAvailability$$Parcelable(OfflineAvailability availability) {
+        this.offlineAvailability = availability;
+    }
+
+    public OfflineAvailability getParcel() {
+        return this.offlineAvailability;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        write(this.offlineAvailability, parcel, flags, new ParcelRegistry());
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes the instance id first. Fields follow only the first time an instance is seen, in the
+     * order SilentFrom, SilentTo, then the HasTimeSet marker.
+     */
+    public static void write(OfflineAvailability availability, Parcel parcel, int flags, ParcelRegistry registry) {
+        int existingId = registry.getId(availability);
+        if (existingId != -1) {
+            parcel.writeInt(existingId);
+        } else {
+            parcel.writeInt(registry.assignId(availability));
+            parcel.writeString(availability.getSilentFrom());
+            parcel.writeString(availability.getSilentTo());
+            // A null HasTimeSet writes the single int -1. True writes 1, 1 and false writes 1, 0.
+            if (availability.getHasTimeSet() == null) {
+                parcel.writeInt(-1);
+            } else {
+                parcel.writeInt(1);
+                parcel.writeInt(availability.getHasTimeSet()?1:0);
+            }
+
+        }
+    }
+
+    /**
+     * If the id is already registered, the stored object is returned and no fields are read. An id
+     * whose object is still being built means a cycle, so it throws.
+     */
+    public static OfflineAvailability read(Parcel parcel, ParcelRegistry registry) {
+        int id = parcel.readInt();
+        OfflineAvailability availability;
+        if (registry.contains(id)) {
+            if (registry.isInProgress(id)) {
+                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            } else {
+                availability = (OfflineAvailability)registry.getObject(id);
+                return availability;
+            }
+        } else {
+            availability = new OfflineAvailability();
+            int reservedId = registry.reserveId();
+            registry.put(reservedId, availability);
+            availability.setSilentFrom(parcel.readString());
+            availability.setSilentTo(parcel.readString());
+            Boolean hasTimeSet = (Boolean)null;
+            // A non-negative marker means a value int follows, and 1 reads as true. This must
+            // mirror the layout in write.
+            if (parcel.readInt() >= 0) {
+                hasTimeSet = Boolean.valueOf(parcel.readInt() == 1);
+            }
+
+            availability.setHasTimeSet(hasTimeSet);
+            registry.put(id, availability);
+            return availability;
+        }
+    }
+
+    public static final Parcelable.Creator<OfflineAvailability$$Parcelable> CREATOR = new Creator<OfflineAvailability$$Parcelable>() {
+        public OfflineAvailability$$Parcelable createFromParcel(Parcel parcel) {
+            // Each parcel gets a fresh registry, so ids only match up within one write or read.
+            return new OfflineAvailability$$Parcelable(OfflineAvailability$$Parcelable.read(parcel, new ParcelRegistry()));
+        }
+
+        public OfflineAvailability$$Parcelable[] newArray(int size) {
+            return new OfflineAvailability$$Parcelable[size];
+        }
+    };
+}

@@ -1,0 +1,27 @@
+package com.selnenia.grandcinema.localDB.model;
+
+import com.selnenia.grandcinema.ui.mainpage.Time;
+
+/**
+ * Maps to the ShowTime table, keyed by SessionId. Attributes has no column in that table.
+ */
+public class ShowTime implements Comparable<ShowTime> {
+    public String BranchId;
+    public String MovieId;
+    public String Date;
+    public long DateLong;
+    public String Time;
+    public String SessionAttribute;
+
+    public String SessionId;
+
+    public ShowtimeAttributes[] Attributes;
+
+    @Override
+    public int compareTo(ShowTime showTime) {
+        Time t1 = new Time(com.selnenia.grandcinema.ui.mainpage.Time);
+        Time t2 = new Time(this.Time);
+
+        return t2.compareTo(t1);
+    }
+}

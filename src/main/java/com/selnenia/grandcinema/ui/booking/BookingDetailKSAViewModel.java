@@ -1,0 +1,193 @@
+package com.selnenia.grandcinema.ui.booking;
+
+import android.app.Activity;
+import android.text.TextUtils;
+
+import com.selnenia.grandcinema.BaseViewModel;
+import com.selnenia.grandcinema.localDB.model.Branch;
+import com.selnenia.grandcinema.localDB.model.GrandCinemaDB;
+import com.selnenia.grandcinema.localDB.model.Movie;
+import com.selnenia.grandcinema.localDB.model.ShowTime;
+import com.selnenia.grandcinema.localDB.model.ShowtimeAttributes;
+import com.selnenia.grandcinema.localDB.model.Sponsors;
+import com.selnenia.grandcinema.ui.mainpage.Date;
+import com.selnenia.grandcinema.ui.mainpage.Time;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.MutableValue;
+
+public class BookingDetailKSAViewModel extends BaseViewModel {
+
+    public MutableValue<Movie> movieLiveData = new MutableValue<>();
+    public MutableValue<String> name = new MutableValue<>();
+    public MutableValue<String> imageUrl = new MutableValue<>();
+    public MutableValue<String> thumnailLD = new MutableValue<>();
+    public MutableValue<String> trailerUrl = new MutableValue<>();
+    public MutableValue<Sponsors> sponsor = new MutableValue<>();
+    public MutableValue<Long> averageRate = new MutableValue<>();
+    public MutableValue<String> rate = new MutableValue<>();
+    public MutableValue<String> description = new MutableValue<>();
+    public MutableValue<String> duration = new MutableValue<>();
+    public MutableValue<String> types = new MutableValue<>();
+    public ArrayList<String> actors = new ArrayList<>();
+    public ArrayList<String> directors = new ArrayList<>();
+    public MutableValue<Boolean> isRateMinutesEmpty = new MutableValue<>();
+    public MutableValue<List<Branch>> branches = new MutableValue<>();
+    public MutableValue<List<ShowTime>> showTimes = new MutableValue<>();
+    public MutableValue<HashMap<String, List<ShowTime>>> roomShowTimes = new MutableValue<>();
+    public MutableValue<ArrayList<String>> actorsLD = new MutableValue<>();
+    public MutableValue<ArrayList<String>> directorsLD = new MutableValue<>();
+
+    @Override
+    protected void initObservers() {
+
+    }
+
+    public void setMovie(String movieId, String selectedBranchId) {
+        // owner must be an Activity, or this cast throws.
+        GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
+        db.movieDoa().findByIdentity(movieId).observe(owner, movie -> {
+            if (movie != null) {
+                movieLiveData.setValue(movie);
+                name.setValue(movie.Name);
+                imageUrl.setValue(movie.Image);
+                thumnailLD.setValue(movie.Thumbnail);
+                trailerUrl.setValue(movie.Trailer);
+                // Categories are joined with single spaces, e.g. ["Action", "Drama"] gives "Action
+                // Drama". An empty list gives "".
+                Iterator<String> i = movie.Category.iterator();
+                StringBuilder b = new StringBuilder();
+                while(i.hasNext())
+                {
+                    b.append(i.next());
+                    if(i.hasNext())
+                    {
+                        b.append(" ");
+                    }
+                }
+                types.setValue(b.toString());
+                // Rounds half up, e.g. 3.5 gives 4 and 3.4 gives 3.
+                averageRate.setValue(Math.round(movie.AverageRating));
+                rate.setValue(movie.Rating);
+                // This flag is only ever set to true here. A non-empty rating leaves its earlier
+                // value in place.
+                if(TextUtils.isEmpty(movie.Rating)) {
+                    isRateMinutesEmpty.setValue(true);
+                }
+                db.showTimeDoa().getShowTimeByMovie(movieId).observe(owner, showTimeModels -> {
+                    // One id per show time, so duplicates are possible: three shows at two
+                    // branches give three ids. No show times gives an empty array.
+                    String[] branchIds = new String[showTimeModels.size()];
+                    int k = 0;
+                    for (ShowTime st : showTimeModels) {
+                        branchIds[k] = st.BranchId;
+                        k++;
+                    }
+                    db.branchDoa().loadAllByIds(branchIds).observe(owner, branches1 -> branches.setValue((branches1)));
+                });
+                description.setValue(movie.Description);
+                if(!TextUtils.isEmpty(movie.Cast)) {
+                    // Entries from every movie emission are appended to the same field lists,
+                    // which nothing here clears. Splitting keeps spaces, so "A, B" gives "A" and "
+                    // B".
+                    actors.addAll(Arrays.asList(movie.Cast.split(",")));
+                }
+                if(!TextUtils.isEmpty(movie.Director)) {
+                    directors.addAll(Arrays.asList(movie.Director.split(",")));
+                }
+
+                // "120" gives "120 min". A null or empty duration gives "N/A".
+                duration.setValue(!TextUtils.isEmpty(movie.Duration) ? movie.Duration +" min" : "N/A");
+                actorsLD.setValue(actors);
+                directorsLD.setValue(directors);
+
+                // Show times for the movie are loaded only when a branch is selected.
+                if(!TextUtils.isEmpty(selectedBranchId))
+                    db.showTimeDoa().getShowBranch(selectedBranchId, movieId).observe(owner, showTimes->this.showTimes.setValue(showTimes));
+
+            }
+        });
+    }
+
+    public void fillFromMovies(String selectedBranchId, String movieId)
+    {
+        GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
+        db.showTimeDoa().getShowBranch(selectedBranchId, movieId).observe(owner, showTimes->this.showTimes.setValue(showTimes));
+    }
+
+    // Groups the show times of the selected date by room name
+    public void fillRooms(String branchId, String movieId, Date selectedDate, ArrayList<String> roomsNames)
+    {
+        GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
+        // The map is created once per call, so later emissions overwrite matching room keys in the
+        // same map.
+        HashMap<String, List<ShowTime>> rooms = new HashMap<>();
+        db.showTimeDoa().getTimeByBranchMovieDate(branchId, movieId, selectedDate.toString()).observe(owner, showTimes -> {
+            Calendar c = Calendar.getInstance();
+            // The current time in this pattern is split at the space, so only the "dd/MM/yyyy"
+            // part is compared with the selected date.
+            DateFormat df = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            String formattedDate = df.format(c.getTime());
+            String date = formattedDate.split(" ")[0];
+            String time = formattedDate.split(" ")[1];
+            Date currentDate = new Date(date);
+            new Time(time);
+
+            for (int k=0;k <roomsNames.size();k++) {
+                // Empty room names are skipped and never become keys.
+                if (!TextUtils.isEmpty(roomsNames.get(k))) {
+                    List<ShowTime> showTimeModels = new ArrayList<>();
+                    for (int i = 0; i < showTimes.size(); i++) {
+                        // Rooms match on the exact SessionAttribute text. Show times matching no
+                        // listed room are left out.
+                        if (showTimes.get(i).SessionAttribute.equals(roomsNames.get(k))) {
+                            showTimeModels.add(showTimes.get(i));
+                        }
+                    }
+
+                    // Rooms with no show times get no map entry.
+                    if (showTimeModels.size() >= 1) {
+                        if (new Date(selectedDate.toString()).equals(currentDate)) {
+                            List<ShowTime> filterdTimes = new ArrayList<>();
+                                for (ShowTime st : showTimeModels) {
+                                    filterdTimes.add(st);
+                                }
+                            rooms.put(roomsNames.get(k), filterdTimes);
+                        } else {
+                            rooms.put(roomsNames.get(k), showTimeModels);
+                        }
+                    }
+                }
+            }
+            roomShowTimes.setValue(rooms);
+        });
+    }
+
+    /**
+     * movieId is passed as the session id to both lookups. Only the first sponsor is published. It
+     * is null when there are no attributes or no sponsors.
+     */
+    public void getSponsors(String movieId) {
+        GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
+        db.showTimeAttributesDoa().getShowtimeAttBySessionId(movieId).observe(owner, attributes -> {
+            if (attributes!=null) {
+                db.sponsorsDoa().getSponsorsBySessionIdAndAttName(movieId,attributes.name).observe(owner, sponsors -> {
+                    if(sponsors!=null && sponsors.size()!=0)
+                        sponsor.setValue(sponsors.get(0));
+                    else
+                        sponsor.setValue(null);
+                });
+            }
+            else sponsor.setValue(null);
+        });
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.selnenia.grandcinema.ui.booking.model;
+
+import org.parceler.Parcel;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+@Parcel
+public class GetBookingHistoryModel {
+    @SerializedName("userId") @Expose public String userId;
+    @SerializedName("langId") @Expose public String langId;
+    @SerializedName("applicationId") @Expose public String applicationId;
+}

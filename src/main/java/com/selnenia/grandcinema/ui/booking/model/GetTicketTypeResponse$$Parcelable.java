@@ -1,0 +1,86 @@
+package com.selnenia.grandcinema.ui.booking.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelException;
+import unnamed.ParcelRepository;
+import unnamed.ParcelWrapper;
+
+/**
+ * Parcels a GetTicketTypeResponse through a ParcelRepository keyed by int ids.
+ */
+public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrapper<GetTicketTypeResponse>
+{
+    public static final Parcelable.Creator<GetTicketTypeResponse$$Parcelable> CREATOR;
+    private GetTicketTypeResponse getTicketTypeResponse;
+
+    static {
+        CREATOR = new Parcelable.Creator<GetTicketTypeResponse$$Parcelable>() {
+            @Override
+            public GetTicketTypeResponse$$Parcelable createFromParcel(final Parcel parcel) {
+                return new GetTicketTypeResponse$$Parcelable(GetTicketTypeResponse$$Parcelable.read(parcel, new ParcelRepository()));
+            }
+
+            @Override
+            public GetTicketTypeResponse$$Parcelable[] newArray(final int n) {
+                return new GetTicketTypeResponse$$Parcelable[n];
+            }
+        };
+    }
+
+    public GetTicketTypeResponse$$Parcelable(final GetTicketTypeResponse getTicketTypeResponse) {
+        this.getTicketTypeResponse = getTicketTypeResponse;
+    }
+
+    /**
+     * For this type the leading id is the only value read, matching write, which emits one int per
+     * instance.
+     */
+    public static GetTicketTypeResponse read(final Parcel parcel, final ParcelRepository parcelRepository) {
+        final int int1 = parcel.readInt();
+        if (parcelRepository.containsId(int1)) {
+            // The id is known but the instance is still being built, which is a reference loop, so
+            // deserialization stops.
+            if (parcelRepository.isBeingBuilt(int1)) {
+                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return parcelRepository.getInstance(int1);
+        }
+        else {
+            final int reserveId = parcelRepository.reserveId();
+            final GetTicketTypeResponse getTicketTypeResponse = new GetTicketTypeResponse();
+            // The instance is registered under the reserved id first, then under the id from the
+            // parcel.
+            parcelRepository.associate(reserveId, getTicketTypeResponse);
+            parcelRepository.associate(int1, getTicketTypeResponse);
+            return getTicketTypeResponse;
+        }
+    }
+
+    public static void write(final GetTicketTypeResponse getTicketTypeResponse, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
+        final int id = parcelRepository.getId(getTicketTypeResponse);
+        // The object was already seen, so only its id goes out and read returns the shared
+        // instance.
+        if (id != -1) {
+            parcel.writeInt(id);
+            return;
+        }
+        parcel.writeInt(parcelRepository.add(getTicketTypeResponse));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public GetTicketTypeResponse getParcel() {
+        return this.getTicketTypeResponse;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int n) {
+        // Each call starts a fresh repository, so identity is shared only within this parcel.
+        write(this.getTicketTypeResponse, parcel, n, new ParcelRepository());
+    }
+}

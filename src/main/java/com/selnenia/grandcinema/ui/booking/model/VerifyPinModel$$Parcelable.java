@@ -1,0 +1,84 @@
+package com.selnenia.grandcinema.ui.booking.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.ParcelException;
+import unnamed.ParcelRepository;
+import unnamed.ParcelWrapper;
+
+/**
+ * Parcels a VerifyPinModel through a ParcelRepository keyed by int ids.
+ */
+public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<VerifyPinModel>
+{
+    public static final Creator<VerifyPinModel$$Parcelable> CREATOR;
+    private VerifyPinModel verifyPinModel;
+
+    static {
+        CREATOR = new Creator<VerifyPinModel$$Parcelable>() {
+            @Override
+            public VerifyPinModel$$Parcelable createFromParcel(final Parcel parcel) {
+                return new VerifyPinModel$$Parcelable(VerifyPinModel$$Parcelable.read(parcel, new ParcelRepository()));
+            }
+
+            @Override
+            public VerifyPinModel$$Parcelable[] newArray(final int n) {
+                return new VerifyPinModel$$Parcelable[n];
+            }
+        };
+    }
+
+    public VerifyPinModel$$Parcelable(final VerifyPinModel verifyPinModel) {
+        this.verifyPinModel = verifyPinModel;
+    }
+
+    /**
+     * Only the leading id is read for this type, which matches write emitting exactly one int per
+     * instance.
+     */
+    public static VerifyPinModel read(final Parcel parcel, final ParcelRepository parcelRepository) {
+        final int int1 = parcel.readInt();
+        if (parcelRepository.containsId(int1)) {
+            // The id is registered but unfinished, which is a reference loop, and it ends
+            // deserialization.
+            if (parcelRepository.isBeingBuilt(int1)) {
+                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            }
+            return parcelRepository.getInstance(int1);
+        }
+        else {
+            final int reserveId = parcelRepository.reserveId();
+            final VerifyPinModel verifyPinModel = new VerifyPinModel();
+            // Registering under the reserved id first lets the loop check above detect a cycle.
+            parcelRepository.associate(reserveId, verifyPinModel);
+            parcelRepository.associate(int1, verifyPinModel);
+            return verifyPinModel;
+        }
+    }
+
+    public static void write(final VerifyPinModel verifyPinModel, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
+        final int id = parcelRepository.getId(verifyPinModel);
+        // The object is already in this repository, so only its id is written.
+        if (id != -1) {
+            parcel.writeInt(id);
+            return;
+        }
+        parcel.writeInt(parcelRepository.add(verifyPinModel));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public VerifyPinModel getParcel() {
+        return this.verifyPinModel;
+    }
+
+    @Override
+    public void writeToParcel(final Parcel parcel, final int n) {
+        // A fresh repository per call means ids are unique only within this one parcel.
+        write(this.verifyPinModel, parcel, n, new ParcelRepository());
+    }
+}

@@ -1,0 +1,24 @@
+package com.selnenia.grandcinema.ui.loyalty.models;
+
+import org.parceler.Parcel;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+@Parcel
+public class ActivateCardRequestModel {
+
+    @SerializedName("UserID")
+    public int UserID;
+
+    @SerializedName("Password")
+    @Expose
+    public String Password;
+
+    @SerializedName("LoyaltyLogin")
+    @Expose
+    public String LoyaltyLogin;
+
+    @SerializedName("userSessionId")
+    public String userSessionId;
+}

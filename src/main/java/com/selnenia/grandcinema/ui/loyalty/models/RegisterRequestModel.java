@@ -1,0 +1,28 @@
+package com.selnenia.grandcinema.ui.loyalty.models;
+
+import org.parceler.Parcel;
+
+import unnamed.Expose;
+import unnamed.SerializedName;
+
+@Parcel
+public class RegisterRequestModel {
+
+    @SerializedName("FirstName")
+    @Expose
+    public String FirstName;
+
+    @SerializedName("LastName")
+    @Expose
+    public String LastName;
+
+    @SerializedName("Email")
+    @Expose
+    public String Email;
+
+    @SerializedName("Password")
+    public String Password;
+
+    @SerializedName("MobilePhone")
+    public String MobilePhone;
+}

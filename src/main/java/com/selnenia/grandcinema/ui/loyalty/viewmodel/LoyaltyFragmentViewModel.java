@@ -1,0 +1,233 @@
+package com.selnenia.grandcinema.ui.loyalty.viewmodel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selnenia.grandcinema.BaseViewModel;
+import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
+import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
+import com.selnenia.grandcinema.ui.launcher.BaseActivity;
+import com.selnenia.grandcinema.ui.login.ForgotPasswordActivity;
+import com.selnenia.grandcinema.ui.loyalty.ActivateCardActivity;
+import com.selnenia.grandcinema.ui.loyalty.LoyaltyFragment;
+import com.selnenia.grandcinema.ui.loyalty.LoyaltyProgramActivity;
+import com.selnenia.grandcinema.ui.loyalty.LoyaltyRegisterActivity;
+import com.selnenia.grandcinema.ui.loyalty.models.LoginRequestModel;
+import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyMember;
+import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyPreference;
+import com.selnenia.grandcinema.utils.AppUtils;
+import com.selnenia.grandcinema.utils.Validators;
+
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.parceler.a;
+
+import unnamed.MutableValue;
+import unnamed.JsonConverter;
+
+public class LoyaltyFragmentViewModel extends BaseViewModel {
+
+
+    public MutableValue<String> password = new MutableValue<>();
+
+    public MutableValue<String> email = new MutableValue<>();
+    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
+    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
+    public MutableValue<Boolean> isValidForm = new MutableValue<>();
+    public MutableValue<Boolean> isSuccessfulResponse = new MutableValue<>();
+
+    public MutableValue<String> errorMessage = new MutableValue<>();
+
+    public MutableValue<Boolean> showProgress = new MutableValue<>();
+
+    private LoyaltyFragment.OnLoyaltyLoginListener listener;
+
+    public View.OnClickListener loginClick;
+    public View.OnClickListener activateCardClick;
+    public View.OnClickListener forgetPasswordClick;
+    public View.OnClickListener registerClick;
+
+    public LoyaltyFragmentViewModel() {
+        isValidPassword.m(true);
+        isValidEmail.m(true);
+        isValidForm.m(false);
+        isSuccessfulResponse.m(true);
+        errorMessage.m(ApplicationContext.getContext().getString(R.string.wrong_email_or_password));
+        showProgress.m(false);
+
+        loginClick = v -> {
+            if (!(owner instanceof Activity))
+                throw new IllegalArgumentException("Please set an owner of type Activity");
+            if (isValidForm == null)
+                return;
+            if (isValidForm.getValue()) {
+                login(email.getValue(), password.getValue());
+            } else {
+                if (TextUtils.isEmpty(password.getValue()))
+                    isValidPassword.m(false);
+                if (TextUtils.isEmpty(email.getValue()))
+                    isValidEmail.m(false);
+            }
+        };
+
+        activateCardClick = v -> ((Activity) owner).startActivity(new Intent(((Activity) owner), ActivateCardActivity.class));
+        forgetPasswordClick = v -> {
+            Intent i = new Intent((Activity) owner, ForgotPasswordActivity.class);
+            i.putExtra("redirection", 1);
+            ((Activity) owner).startActivity(i);
+        };
+
+        registerClick = v -> {
+            if (!(owner instanceof Activity))
+                throw new IllegalArgumentException("Please set an owner which is an instance of Activity");
+            ((Activity) owner).startActivity(new Intent(((Activity) owner), LoyaltyRegisterActivity.class));
+        };
+
+        setApiResultReceiver(new ApiResultReceiver.Receiver() {
+            @Override
+            public void onHttpRequestStarted(String apiName, Object object) {
+                isSuccessfulResponse.m(true);
+            }
+
+            @Override
+            public void onHttpResponse(String apiName, String response, Object object) {
+                showProgress.m(false);
+                try {
+                    JSONObject obj = new JSONObject(response);
+                    if (obj.getInt("Response") == 1) {
+                        LoyaltyMember loyaltyMember;
+                        loyaltyMember = new JsonConverter().fromJson(obj.getJSONObject("Data").getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
+                        AppUtils.loyaltyPreference = new LoyaltyPreference();
+                        AppUtils.loyaltyPreference.LoyaltyMember = loyaltyMember;
+                        AppUtils.loyaltyPreference.LoyaltyMember.Password = password.getValue();
+                        AppUtils.loyaltyPreference.UserSessionId = obj.getJSONObject("Data").getString("UserSessionId");
+
+                        obj.getJSONObject("Data").getJSONObject("LoyaltyMember").put("Password", password.getValue());
+                        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit();
+                        editor.putString("loyalty", obj.getJSONObject("Data").toString());
+                        editor.apply();
+                        if (listener != null) {
+                            listener.onLogin(AppUtils.loyaltyPreference.UserSessionId);
+                            ((BaseActivity) owner).getSupportFragmentManager().X0();
+                        } else {
+                            ((BaseActivity) owner).getSupportFragmentManager().X0();
+                            ((Activity) owner).startActivity(new Intent(((Activity) owner), LoyaltyProgramActivity.class));
+                        }
+                    } else {
+                        isSuccessfulResponse.m(false);
+                        errorMessage.m(obj.getString("Msg"));
+
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onResponseServerError(String apiName, int statusCode, String callbackText, Object object) {
+                showProgress.m(false);
+                isSuccessfulResponse.m(false);
+                try {
+                    JSONObject obj = new JSONObject(callbackText);
+                    Toast.makeText(((Activity) owner), obj.getString("Msg"), Toast.LENGTH_SHORT).show();
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onConnectionError(String message, Object obj) {
+                showProgress.m(false);
+                isSuccessfulResponse.m(false);
+                errorMessage.m(ApplicationContext.getContext().getString(R.string.connection_error_str));
+
+            }
+        });
+    }
+
+    private void checkFormValidity() {
+        if (isValidPassword.getValue() != null && isValidEmail.getValue() != null)
+            isValidForm.m(isValidPassword.getValue() && isValidEmail.getValue());
+    }
+
+    private boolean isInLoyalty() {
+        return !TextUtils.isEmpty(PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("loyalty", ""));
+    }
+
+    @Override
+    protected void initObservers() {
+        if (owner == null)
+            throw new IllegalArgumentException(getClass().getSimpleName() + " : Please set an owner to the observables");
+        email.observe(owner, s -> {
+            if (s != null && !TextUtils.isEmpty(s)) {
+                if (!Validators.isValidEmail(s)) {
+                    isValidEmail.m(false);
+                    checkFormValidity();
+                } else {
+                    isValidEmail.m(true);
+                    checkFormValidity();
+
+                }
+            } else {
+                isValidEmail.m(false);
+                checkFormValidity();
+            }
+
+        });
+
+        password.observe(owner, s -> {
+            if (s != null && !TextUtils.isEmpty(s)) {
+                isValidPassword.m(true);
+                checkFormValidity();
+            } else {
+                isValidPassword.m(false);
+                checkFormValidity();
+            }
+        });
+
+        if (isInLoyalty()) {
+            String loyalty = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("loyalty", "");
+            JsonConverter jsonConverter;
+            try {
+                if (AppUtils.loyaltyPreference == null) {
+                    jsonConverter = new JsonConverter();
+                    JSONObject obj = new JSONObject(loyalty);
+                    LoyaltyMember loyaltyMember = jsonConverter.fromJson(obj.getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
+                    AppUtils.loyaltyPreference = new LoyaltyPreference();
+                    AppUtils.loyaltyPreference.LoyaltyMember = loyaltyMember;
+
+                    AppUtils.loyaltyPreference.UserSessionId = obj.getString("UserSessionId");
+                }
+                ((BaseActivity) owner).getSupportFragmentManager().X0();
+                ((Activity) owner).startActivity(new Intent(((Activity) owner), LoyaltyProgramActivity.class));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    public void setListener(LoyaltyFragment.OnLoyaltyLoginListener listener) {
+        this.listener = listener;
+    }
+
+    private void login(String email, String password) {
+        if (email != null && password != null) {
+            LoginRequestModel requestModel = new LoginRequestModel();
+            requestModel.LoyaltyLogin = email;
+            requestModel.LoyaltyPassword = password;
+            HashMap<String, String> headers = new HashMap<>();
+            showProgress.m(true);
+            headers.put("Content-Type", "application/x-www-form-urlencoded");
+            makeHit("https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", a.c(requestModel),
+                    "https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", 4, headers, null, null);
+        }
+    }
+}

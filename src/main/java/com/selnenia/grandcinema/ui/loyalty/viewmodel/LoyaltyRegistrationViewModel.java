@@ -1,0 +1,265 @@
+package com.selnenia.grandcinema.ui.loyalty.viewmodel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selnenia.grandcinema.BaseViewModel;
+import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
+import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
+import com.selnenia.grandcinema.ui.loyalty.models.RegisterRequestModel;
+import com.selnenia.grandcinema.utils.Validators;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.parceler.a;
+
+import unnamed.MutableValue;
+
+/**
+ * ViewModel for the loyalty sign-up form. Each input has a value, an error text and a validity
+ * flag. The flags together set isValidForm, which decides whether the create request is sent.
+ */
+public class LoyaltyRegistrationViewModel extends BaseViewModel {
+    private String requiredField = ApplicationContext.getContext().getString(R.string.error_field_required);
+    private String unmatchedPassword = ApplicationContext.getContext().getString(R.string.error_field_pass_no_match);
+
+    public MutableValue<String> email = new MutableValue<>();
+    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
+    public MutableValue<String> emailError = new MutableValue<>();
+    public MutableValue<String> password = new MutableValue<>();
+    public MutableValue<String> passwordError = new MutableValue<>();
+    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
+    public MutableValue<String> confirmPassword = new MutableValue<>();
+    public MutableValue<String> confirmPasswordError = new MutableValue<>();
+    public MutableValue<Boolean> isValidConfirmPassword = new MutableValue<>();
+    public MutableValue<String> firstName = new MutableValue<>();
+    public MutableValue<String> firstNameError = new MutableValue<>();
+    public MutableValue<Boolean> isValidFirstName = new MutableValue<>();
+    public MutableValue<String> lastName = new MutableValue<>();
+    public MutableValue<String> lastNameError = new MutableValue<>();
+    public MutableValue<Boolean> isValidLastName = new MutableValue<>();
+    public MutableValue<String> mN = new MutableValue<>();
+    public MutableValue<String> mNError = new MutableValue<>();
+    public MutableValue<Boolean> isValidMN = new MutableValue<>();
+    public MutableValue<Boolean> isValidForm = new MutableValue<>();
+    public MutableValue<Boolean> isValidResponse = new MutableValue<>();
+    public MutableValue<String> formError = new MutableValue<>();
+    public MutableValue<Boolean> showProgress = new MutableValue<>();
+
+    public View.OnClickListener onRegisterClick = v ->  {
+            register();
+    };
+    /**
+     * owner is cast to Activity here and in the response callbacks, so it must be an Activity.
+     */
+    public View.OnClickListener onBackClick = v -> ((Activity) owner).finish();
+
+    /**
+     * The field flags start true so no field counts as invalid before it is checked. isValidForm
+     * stays false until checkFormValidity runs.
+     */
+    public LoyaltyRegistrationViewModel() {
+        isValidEmail.setValue(true);
+        isValidPassword.setValue(true);
+        isValidConfirmPassword.setValue(true);
+        isValidFirstName.setValue(true);
+        isValidLastName.setValue(true);
+        isValidMN.setValue(true);
+        isValidForm.setValue(false);
+        isValidResponse.setValue(true);
+        showProgress.setValue(false);
+    }
+
+    @Override
+    protected void initObservers() {
+        // Error texts are written only on failure and never cleared. They keep the required-field
+        // text until a check writes another message.
+        emailError.setValue(requiredField);
+        passwordError.setValue(requiredField);
+        confirmPasswordError.setValue(requiredField);
+        // Every observe call below needs owner, so this throws before any observer is registered.
+        if (owner == null) {
+            throw new IllegalArgumentException(getClass().getSimpleName() + " : Please set an owner to the observables");
+        }
+        email.observe(owner, this::checkEmail);
+        password.observe(owner, this::checkPassword);
+        confirmPassword.observe(owner, this::checkConfirmPassword);
+        firstNameError.setValue(requiredField);
+        firstName.observe(owner, text -> checkTextField(text, firstNameError, isValidFirstName));
+        lastNameError.setValue(requiredField);
+        lastName.observe(owner, text -> checkTextField(text, lastNameError, isValidLastName));
+        mNError.setValue(requiredField);
+        mN.observe(owner, text -> checkTextField(text, mNError, isValidMN));
+        setApiResultReceiver(new ApiResultReceiver.Receiver() {
+            @Override
+            public void onConnectionError(String failureResponse, Object attachment) {
+                isValidResponse.setValue(false);
+                formError.setValue(failureResponse);
+                showProgress.setValue(false);
+            }
+
+            @Override
+            public void onHttpRequestStarted(String requestedUrl, Object attachment) {
+                isValidResponse.setValue(true);
+                showProgress.setValue(true);
+            }
+
+            @Override
+            public void onHttpResponse(String requestedUrl, String responseString, Object attachment) {
+                isValidResponse.setValue(true);
+                showProgress.setValue(false);
+                try {
+                    JSONObject postJson = new JSONObject(responseString);
+                    // Only Response == 1 counts as success and closes the screen. Any other value
+                    // leaves the form open with no message. A body that is not JSON is only
+                    // logged.
+                    if (postJson.getInt("Response") == 1) {
+                        Toast.makeText((Activity)owner, "User Registered Successfully", Toast.LENGTH_SHORT).show();
+                        ((Activity)owner).finish();
+                    }
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onResponseServerError(String requestedUrl, int statusCode, String failureResponse, Object attachment) {
+                try {
+                    // A body that is not JSON, or one with no "Msg", ends in the catch below.
+                    isValidResponse.setValue(false);
+                    JSONObject result = new JSONObject(failureResponse);
+                    Toast.makeText((Context) owner, result.getString("Msg"), Toast.LENGTH_SHORT).show();
+                    showProgress.setValue(false);
+
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+    private void register() {
+        // checkFormValidity always sets isValidForm, so the unboxing here never meets null.
+        checkFormValidity();
+        if(!isValidForm.getValue())
+            return;
+        // The request takes the current form values, so it reflects whatever passed validation
+        // just above.
+        RegisterRequestModel loyaltyMember = new RegisterRequestModel();
+        loyaltyMember.Email=email.getValue();
+        loyaltyMember.Password=password.getValue();
+        loyaltyMember.FirstName=firstName.getValue();
+        loyaltyMember.LastName=lastName.getValue();
+        loyaltyMember.MobilePhone=mN.getValue();
+        HashMap<String, String> fileName = new HashMap<String, String>();
+        makeHit("https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", a.c(loyaltyMember), "https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", 3, fileName, new ArrayList<>(), new ArrayList<>());
+    }
+
+    private void checkFormValidity() {
+
+        // This guards the Boolean unboxing in the && below. It only trips if a public flag has
+        // been set to null from outside.
+        if (isValidPassword.getValue() == null || isValidEmail.getValue() == null ||
+                isValidFirstName.getValue() == null || isValidLastName.getValue() == null ||
+                isValidMN.getValue() == null || isValidConfirmPassword.getValue() == null) {
+            isValidForm.setValue(false);
+            return;
+        }
+
+        // call observers manually
+        checkEmail(email.getValue());
+        // checkPassword runs after this check. For an empty password, its no-match text replaces
+        // the required-field text in confirmPasswordError.
+        checkConfirmPassword(confirmPassword.getValue());
+        checkPassword(password.getValue());
+        checkTextField(firstName.getValue(), firstNameError, isValidFirstName);
+        checkTextField(lastName.getValue(), lastNameError, isValidLastName);
+        checkTextField(mN.getValue(), mNError, isValidMN);
+
+        isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue() &&
+                isValidFirstName.getValue() && isValidLastName.getValue() && isValidMN.getValue() &&
+                isValidConfirmPassword.getValue());
+    }
+
+    /**
+     * An empty confirmation marks both password errors as required. A mismatch changes only the
+     * confirmation error.
+     */
+    void checkConfirmPassword(String s) {
+        if (s == null || TextUtils.isEmpty(s)) {
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(requiredField);
+            passwordError.setValue(requiredField);
+            return;
+        }
+
+        if (s.equals(password.getValue()))
+            isValidConfirmPassword.setValue(true);
+        else {
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(unmatchedPassword);
+        }
+
+    }
+
+    void checkEmail(String s) {
+        if (s == null || TextUtils.isEmpty(s)) {
+            emailError.setValue(ApplicationContext.getContext().getString(R.string.error_field_required));
+            isValidEmail.setValue(false);
+            return;
+        }
+
+        if (!Validators.isValidEmail(s)) {
+            emailError.setValue(ApplicationContext.getContext().getString(R.string.invalid_email));
+            isValidEmail.setValue(false);
+            return;
+        }
+
+        isValidEmail.setValue(true);
+    }
+
+    /**
+     * A non-empty password is valid on its own. The confirmation flag is recomputed here too, so
+     * editing either field keeps the pair in step.
+     */
+    void checkPassword(String s) {
+        if (s == null || TextUtils.isEmpty(s)) {
+            isValidPassword.setValue(false);
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(unmatchedPassword);
+            passwordError.setValue(requiredField);
+            return;
+        }
+
+        isValidPassword.setValue(true);
+        if (s.equals(confirmPassword.getValue()))
+            isValidConfirmPassword.setValue(true);
+        else {
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(unmatchedPassword);
+        }
+
+    }
+
+    /**
+     * TextUtils.isEmpty is true for both null and "", so both fail. Whitespace such as " " passes.
+     */
+    void checkTextField(String text, MutableValue<String> error, MutableValue<Boolean> result) {
+        if (TextUtils.isEmpty(text)) {
+            error.setValue(requiredField);
+            result.setValue(false);
+            return;
+        }
+
+        result.setValue(true);
+    }
+
+}

@@ -1,0 +1,415 @@
+package com.selnenia.grandcinema.ui.profile;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.selnenia.grandcinema.BaseViewModel;
+import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
+import com.selnenia.grandcinema.ui.components.GenderDialog;
+import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
+import com.selnenia.grandcinema.ui.profile.model.Profile;
+import com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest;
+import com.selnenia.grandcinema.utils.Validators;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Objects;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.parceler.a;
+
+import unnamed.MutableValue;
+
+public class ProfileViewModel extends BaseViewModel {
+
+    // editable state
+    public MutableValue<Boolean> isEditable = new MutableValue<>();
+    public MutableValue<Profile> profileMutableLiveData = new MutableValue<>();
+    //email
+    public MutableValue<String> email = new MutableValue<>();
+    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
+    public MutableValue<String> emailError = new MutableValue<>();
+    //password
+    public MutableValue<String> password = new MutableValue<>();
+    public MutableValue<String> passwordError = new MutableValue<>();
+    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
+    //confirm password
+    public MutableValue<String> confirmPassword = new MutableValue<>();
+    public MutableValue<String> confirmPasswordError = new MutableValue<>();
+    public MutableValue<Boolean> isValidConfirmPassword = new MutableValue<>();
+    //first name
+    public MutableValue<String> firstName = new MutableValue<>();
+    public MutableValue<String> firstNameError = new MutableValue<>();
+    public MutableValue<Boolean> isValidFirstName = new MutableValue<>();
+    //last name
+    public MutableValue<String> lastName = new MutableValue<>();
+    public MutableValue<String> lastNameError = new MutableValue<>();
+    public MutableValue<Boolean> isValidLastName = new MutableValue<>();
+    //gender
+    public MutableValue<String> gender = new MutableValue<>();
+    public MutableValue<String> genderError = new MutableValue<>();
+    public MutableValue<Boolean> isValidGender = new MutableValue<>();
+    //dob
+    public MutableValue<String> dob = new MutableValue<>();
+    public MutableValue<String> dobError = new MutableValue<>();
+    public MutableValue<Boolean> isValidDob = new MutableValue<>();
+    //mobile N
+    public MutableValue<String> mN = new MutableValue<>();
+    public MutableValue<String> mNError = new MutableValue<>();
+    public MutableValue<Boolean> isValidMN = new MutableValue<>();
+    //country
+    public MutableValue<String> country = new MutableValue<>();
+    public MutableValue<String> countryError = new MutableValue<>();
+    public MutableValue<Boolean> isValidCountry = new MutableValue<>();
+    //city
+    public MutableValue<Boolean> isValidCity = new MutableValue<>();
+    public MutableValue<String> city = new MutableValue<>();
+    public MutableValue<String> cityError = new MutableValue<>();
+    //nationality
+    public MutableValue<String> nationality = new MutableValue<>();
+    public MutableValue<String> nationalityError = new MutableValue<>();
+    public MutableValue<Boolean> isValidNationality = new MutableValue<>();
+    //form
+    public MutableValue<Boolean> isValidForm = new MutableValue<>();
+    public MutableValue<Boolean> isValidResponse = new MutableValue<>();
+    public MutableValue<String> formError = new MutableValue<>();
+    public MutableValue<Boolean> showProgress = new MutableValue<>();
+
+    public ProfileViewModel() {
+        // initial states
+        isEditable.setValue(false);
+        isValidEmail.setValue(true);
+        isValidPassword.setValue(true);
+        isValidConfirmPassword.setValue(true);
+        isValidFirstName.setValue(true);
+        isValidLastName.setValue(true);
+        isValidGender.setValue(true);
+        isValidDob.setValue(true);
+        isValidMN.setValue(true);
+        isValidCountry.setValue(true);
+        isValidCity.setValue(true);
+        isValidNationality.setValue(true);
+        isValidForm.setValue(false);
+        isValidResponse.setValue(true);
+        showProgress.setValue(false);
+    }
+
+
+    @Override
+    protected void initObservers() {
+        String requiredString = ApplicationContext.getContext().getString(R.string.error_field_required);
+        String confirmPaString = ApplicationContext.getContext().getString(R.string.error_field_pass_no_match);
+        emailError.setValue(requiredString);
+        passwordError.setValue(requiredString);
+        confirmPasswordError.setValue(requiredString);
+        if (owner != null) {
+            email.observe(owner, value -> {
+                if (value != null && !TextUtils.isEmpty(value)) {
+                    if (!Validators.isValidEmail(value)) {
+                        emailError.setValue(ApplicationContext.getContext().getString(R.string.invalid_email));
+                        isValidEmail.setValue(false);
+                        checkFormValidity();
+                        return;
+                    }
+                    isValidEmail.setValue(true);
+                    checkFormValidity();
+
+                } else {
+                    emailError.setValue(ApplicationContext.getContext().getString(R.string.error_field_required));
+                    isValidEmail.setValue(false);
+                    checkFormValidity();
+                }
+            });
+
+
+            password.observe(owner, value -> {
+                if (value != null && !TextUtils.isEmpty(value)) {
+                    isValidPassword.setValue(true);
+                    if (value.equals(confirmPassword.getValue())) {
+                        isValidConfirmPassword.setValue(true);
+                    } else {
+                        isValidConfirmPassword.setValue(false);
+                        confirmPasswordError.setValue(confirmPaString);
+                    }
+                    checkFormValidity();
+
+                } else {
+                    isValidPassword.setValue(false);
+                    isValidConfirmPassword.setValue(false);
+                    confirmPasswordError.setValue(confirmPaString);
+                    passwordError.setValue(requiredString);
+                    checkFormValidity();
+                }
+            });
+
+            confirmPassword.observe(owner, value -> {
+                if (value != null && !TextUtils.isEmpty(value)) {
+                    if (value.equals(password.getValue())) {
+                        isValidConfirmPassword.setValue(true);
+                    } else {
+                        isValidConfirmPassword.setValue(false);
+                        confirmPasswordError.setValue(confirmPaString);
+                    }
+                    checkFormValidity();
+                } else {
+                    isValidConfirmPassword.setValue(false);
+                    confirmPasswordError.setValue(requiredString);
+                    passwordError.setValue(requiredString);
+                    checkFormValidity();
+                }
+            });
+
+            firstNameError.setValue(requiredString);
+            firstName.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    firstNameError.setValue(requiredString);
+                    isValidFirstName.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidFirstName.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            lastNameError.setValue(requiredString);
+            lastName.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    lastNameError.setValue(requiredString);
+                    isValidLastName.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidLastName.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            genderError.setValue(requiredString);
+            gender.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    genderError.setValue(requiredString);
+                    isValidGender.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidGender.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            dobError.setValue(requiredString);
+            dob.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    dobError.setValue(requiredString);
+                    isValidDob.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidDob.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            mNError.setValue(requiredString);
+            mN.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    mNError.setValue(requiredString);
+                    isValidMN.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidMN.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            countryError.setValue(requiredString);
+            country.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    countryError.setValue(requiredString);
+                    isValidCountry.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidCountry.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            cityError.setValue(requiredString);
+            city.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    cityError.setValue(requiredString);
+                    isValidCity.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidCity.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+            nationalityError.setValue(requiredString);
+            nationality.observe(owner, value -> {
+                if (TextUtils.isEmpty(value)) {
+                    nationalityError.setValue(requiredString);
+                    isValidNationality.setValue(false);
+                    checkFormValidity();
+                } else {
+                    isValidNationality.setValue(true);
+                    checkFormValidity();
+                }
+            });
+
+        } else {
+            throw new IllegalArgumentException(getClass().getSimpleName() + " : Please set an owner to the observables");
+        }
+
+        setApiResultReceiver(new ApiResultReceiver.Receiver() {
+            @Override
+            public void onHttpRequestStarted(String str, Object tag) {
+                isValidResponse.setValue(true);
+                showProgress.setValue(true);
+            }
+
+            @Override
+            public void onHttpResponse(String url, String data, Object tag) {
+
+                isValidResponse.setValue(true);
+                showProgress.setValue(false);
+                android.widget.Toast.makeText((Activity) owner, "Profile Updated Successfully.", Toast.LENGTH_SHORT).show();
+                ((Activity) owner).finish();
+            }
+
+            @Override
+            public void onConnectionError(String error, Object tag) {
+                isValidResponse.setValue(false);
+                formError.setValue(error);
+                showProgress.setValue(false);
+            }
+
+            @Override
+            public void onResponseServerError(String url, int stat, String response, Object tag) {
+                try {
+                    isValidResponse.setValue(false);
+                    JSONObject object = new JSONObject(response);
+                    String errorMsg = object.getString("Msg");
+                    android.widget.Toast.makeText((Context) owner, errorMsg, android.widget.Toast.LENGTH_SHORT).show();
+                    showProgress.setValue(false);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+
+        profileMutableLiveData.observe(owner, profile -> {
+            email.setValue(profile.Email);
+            firstName.setValue(profile.FirstName);
+            lastName.setValue(profile.LastName);
+            if (profile.Gender == 1)
+                gender.setValue(((Activity) owner).getString(R.string.gender_male));
+            if (profile.Gender == 2)
+                gender.setValue(((Activity) owner).getString(R.string.gender_female));
+            dob.setValue(profile.DateOfBirth);
+            mN.setValue(profile.MobileNumber);
+            country.setValue(profile.Country);
+            city.setValue(profile.City);
+            nationality.setValue(profile.Nationality);
+            password.setValue(profile.password);
+            confirmPassword.setValue(profile.password);
+        });
+        String passwordStr = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("USER_PASSWORD", "");
+        password.setValue(passwordStr);
+        confirmPassword.setValue(passwordStr);
+    }
+
+
+    private void checkFormValidity() {
+        if (isValidPassword.getValue() != null && isValidEmail.getValue() != null && isValidFirstName.getValue() != null &&
+                isValidLastName.getValue() != null && isValidPassword.getValue() != null && isValidGender.getValue() != null &&
+                isValidConfirmPassword.getValue() != null && isValidDob.getValue() != null && isValidCountry.getValue() != null && isValidCity.getValue() != null) {
+            isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue() && isValidFirstName.getValue() && isValidLastName.getValue() && isValidPassword.getValue()
+                    && isValidGender.getValue() && isValidConfirmPassword.getValue() && isValidDob.getValue() && isValidCountry.getValue() && isValidCity.getValue());
+        } else {
+            isValidForm.setValue(false);
+        }
+    }
+
+    public View.OnClickListener onGenderClick = view -> setupGenderDialog();
+    public View.OnClickListener onDobClick = view -> setupDateDialog();
+    public View.OnClickListener onRegisterClick = view -> {
+        if (!isValidForm.getValue()) return;
+        register();
+    };
+    public View.OnClickListener onBackClick = view -> ((Activity) owner).finish();
+
+
+    private void register() {
+        ProfileUpdateRequest profileUpdateRequest = new ProfileUpdateRequest();
+        profileUpdateRequest.applicationId = ApisHelper.APPLICATION_ID;
+        int UserId = PreferenceManager
+                .getDefaultSharedPreferences((Activity) owner).getInt("UserId", 0);
+        profileUpdateRequest.UserId = UserId+"";
+        profileUpdateRequest.Email = email.getValue();
+        profileUpdateRequest.setLangId(getLanguage());
+        profileUpdateRequest.password = password.getValue();
+        profileUpdateRequest.FirstName = firstName.getValue();
+        profileUpdateRequest.LastName = lastName.getValue();
+        if (Objects.equals(gender.getValue(), ((Activity) owner).getString(R.string.gender_male)))
+            profileUpdateRequest.Gender = "1";
+        else
+            profileUpdateRequest.Gender = "2";
+        profileUpdateRequest.DateOfBirth = dob.getValue();
+        profileUpdateRequest.MobileNumber = mN.getValue();
+        profileUpdateRequest.Country = country.getValue();
+        profileUpdateRequest.City = city.getValue();
+        profileUpdateRequest.Nationality = nationality.getValue();
+        HashMap<String, String> params = new HashMap<>();
+        String url = "https://app.theater.example/Client/EditProfile.ashx";
+        makeHit(url, a.c(profileUpdateRequest), url, 3, params, new ArrayList<>(), new ArrayList<>());
+
+    }
+
+
+    private void setupDateDialog() {
+        final Context context = (Activity) owner;
+        int year, month, day;
+        year = Calendar.getInstance().get(Calendar.YEAR);
+        month = Calendar.getInstance().get(Calendar.MONTH);
+        day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+        DatePickerDialog dialog = new DatePickerDialog(context, (view, year1, month1, dayOfMonth) -> {
+            DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
+            Calendar calendar = Calendar.getInstance(Locale.getDefault());
+            calendar.set(year1, month1, dayOfMonth);
+            dob.setValue(dateFormat.format(calendar.getTime()));
+        }, year, month, day);
+        dialog.show();
+        long time = System.currentTimeMillis() - 1000;
+        dialog.getDatePicker().setMaxDate(time);
+    }
+
+    private void setupGenderDialog() {
+        GenderDialog genderDialog = new GenderDialog((Activity) owner);
+        genderDialog.setGenderListener(genderId -> {
+            switch (genderId) {
+                case 0: //MALE
+                    gender.setValue(((Activity) owner).getString(R.string.gender_male));
+                    break;
+                case 1: //FEMALE
+                    gender.setValue(((Activity) owner).getString(R.string.gender_female));
+                    break;
+            }
+        });
+        genderDialog.show();
+    }
+
+
+
+
+}

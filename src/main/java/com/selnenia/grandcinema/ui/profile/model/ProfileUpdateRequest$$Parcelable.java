@@ -1,0 +1,88 @@
+package com.selnenia.grandcinema.ui.profile.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import unnamed.IdentityTracker;
+import unnamed.ParcelLoopException;
+import unnamed.ParcelWrapper;
+
+/**
+ * Parcelable wrapper for ProfileUpdateRequest. write and read must agree on the order and type of
+ * every value after the identity int.
+ */
+public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapper<ProfileUpdateRequest> {
+
+  private com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest profileUpdateRequest$$0;
+
+  public ProfileUpdateRequest$$Parcelable(ProfileUpdateRequest profileUpdateRequest) {
+    profileUpdateRequest$$0 = profileUpdateRequest;
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  @Override
+  public void writeToParcel(Parcel parcel, int flags) {
+    ProfileUpdateRequest$$Parcelable.write(profileUpdateRequest$$0, parcel, flags, new IdentityTracker());
+  }
+
+  /**
+   * A second occurrence of the same instance in one parcel is written as its identity number
+   * alone.
+   */
+  public static void write(ProfileUpdateRequest profileUpdateRequest, Parcel parcel, int flags, IdentityTracker identityMap) {
+        int identity = identityMap.getId(profileUpdateRequest);
+        if (identity != -1) {
+            parcel.writeInt(identity);
+        } else {
+            parcel.writeInt(identityMap.add(profileUpdateRequest));
+                    // Written as a String, possibly null. read restores it with readString at the
+                    // same position.
+                    parcel.writeString(profileUpdateRequest.getLangId());
+        }
+    }
+
+  @Override public ProfileUpdateRequest getParcel() {
+    return profileUpdateRequest$$0;
+  }
+
+  public static final Parcelable.Creator<ProfileUpdateRequest$$Parcelable> CREATOR = new Parcelable.Creator<ProfileUpdateRequest$$Parcelable>() {
+    @Override
+    public ProfileUpdateRequest$$Parcelable createFromParcel(android.os.Parcel parcel) {
+      return new ProfileUpdateRequest$$Parcelable(ProfileUpdateRequest$$Parcelable.read(parcel, new IdentityTracker()));
+    }
+
+    @Override
+    public ProfileUpdateRequest$$Parcelable[] newArray(int size) {
+      return new ProfileUpdateRequest$$Parcelable[size];
+    }
+  };
+
+  /**
+   * Returns the shared instance for a finished id. Throws on an id still in progress, because that
+   * signals a loop.
+   */
+  public static ProfileUpdateRequest read(android.os.Parcel parcel, IdentityTracker identityMap) {
+    int _id;
+    _id = parcel.readInt();
+    if (identityMap.contains(_id)) {
+      if (identityMap.isInProgress(_id)) {
+        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+      } else {
+        return (ProfileUpdateRequest) identityMap.get(_id);
+      }
+    }
+    // Reserving and storing the instance before reading fields marks it in progress while its
+    // contents are read.
+    int id0 = identityMap.reserve();
+    com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest profileUpdateRequest;
+    profileUpdateRequest = new com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest();
+    identityMap.put(id0, profileUpdateRequest);
+    profileUpdateRequest.setLangId(parcel.readString());
+    identityMap.put(_id, profileUpdateRequest);
+    return profileUpdateRequest;
+  }
+}
