@@ -17,11 +17,11 @@ import java.io.IOException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AsyncResult;
-import unnamed.CompletionCallback;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
 import unnamed.PushRegistrationUtils;
 import unnamed.SkuProvider;
-import unnamed.TokenResult;
+import com.google.firebase.iid.InstanceIdResult;
 
 public class PushControllerFcm extends FirebaseMessagingService {
     /**
@@ -42,14 +42,14 @@ public class PushControllerFcm extends FirebaseMessagingService {
         private MessageProcessor(){}
 
         private String getCollapseKey(RemoteMessage message) {
-            return message.c0();
+            return message.getCollapseKey();
         }
 
         /**
          * Identification is the hash code of w0(), so distinct values may map to the same int.
          */
         private int getMessageIdentification(RemoteMessage message){
-            return message.w0().hashCode();
+            return message.getMessageId().hashCode();
         }
 
         public static MessageProcessor getInstance() {
@@ -66,8 +66,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
                 String push_version = "";
                 // Only the major part of PushVersion selects the parser, e.g. "2.1" splits on the
                 // dot to "2". A missing or blank value selects the default parser.
-                if(remoteMessage.v0().get("PushVersion")!=null&&!remoteMessage.v0().get("PushVersion").trim().equalsIgnoreCase(""))
-                    push_version  = remoteMessage.v0().get("PushVersion").split("\\.")[0];
+                if(remoteMessage.getData().get("PushVersion")!=null&&!remoteMessage.getData().get("PushVersion").trim().equalsIgnoreCase(""))
+                    push_version  = remoteMessage.getData().get("PushVersion").split("\\.")[0];
 
                 if (TextUtils.isEmpty(push_version))
                     data = buildDefaultData(remoteMessage);
@@ -108,12 +108,12 @@ public class PushControllerFcm extends FirebaseMessagingService {
         }
 
         private Data buildDefaultData(RemoteMessage remoteMessage) throws JSONException {
-            String title = remoteMessage.x0().c();
-            String body = remoteMessage.x0().a();
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
             // Default messages have no image; title and body come from x0().
             Data data = new Data().setNotification(new com.lib.apps2you.push_notification.response.Notification(title, body, ""));
-            if (remoteMessage.v0() != null)
-                data.setDataPayload(remoteMessage.v0().get(PushNotificationManager.EXTRA_DATA_PAYLOAD));
+            if (remoteMessage.getData() != null)
+                data.setDataPayload(remoteMessage.getData().get(PushNotificationManager.EXTRA_DATA_PAYLOAD));
             return data;
         }
 
@@ -123,12 +123,12 @@ public class PushControllerFcm extends FirebaseMessagingService {
         private Data parseJsonData(RemoteMessage remoteMessage) throws JSONException {
             // Title and body are required: org.json getString throws if either key is missing,
             // which drops the message.
-            String title = new JSONObject(remoteMessage.v0().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_TITLE);
-            String body = new JSONObject(remoteMessage.v0().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_BODY);
+            String title = new JSONObject(remoteMessage.getData().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_TITLE);
+            String body = new JSONObject(remoteMessage.getData().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_BODY);
             String image = "";
             // Image is optional; a missing key leaves it empty.
             try {
-                image = new JSONObject(remoteMessage.v0().get(PushNotificationManager.NOTIFICATION_TYPE)).getString("image");
+                image = new JSONObject(remoteMessage.getData().get(PushNotificationManager.NOTIFICATION_TYPE)).getString("image");
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -136,8 +136,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
             String refId="";
             String push_version ="";
             try {
-                refId = remoteMessage.v0().get(PushNotificationManager.EXTRA_REF_ID);
-                push_version = remoteMessage.v0().get(PushNotificationManager.EXTRA_PUSH_VERSION);
+                refId = remoteMessage.getData().get(PushNotificationManager.EXTRA_REF_ID);
+                push_version = remoteMessage.getData().get(PushNotificationManager.EXTRA_PUSH_VERSION);
             } catch (Exception e) {
             }
 
@@ -151,15 +151,15 @@ public class PushControllerFcm extends FirebaseMessagingService {
             boolean statisticsStatus = false;
             // A missing flag throws on toLowerCase and leaves statistics off.
             try {
-                statisticsStatus = Boolean.parseBoolean(remoteMessage.v0().get(PushNotificationManager.EXTRA_ENABLE_STATISTICS).toLowerCase());
+                statisticsStatus = Boolean.parseBoolean(remoteMessage.getData().get(PushNotificationManager.EXTRA_ENABLE_STATISTICS).toLowerCase());
             } catch (Exception e) { }
             // closeOnClick is false when absent. isBroadcast must be an integer string, or
             // parseInt throws and the whole message is dropped.
             return new Data()
-                    .setCloseOnClick(Boolean.parseBoolean(remoteMessage.v0().get(PushNotificationManager.EXTRA_CLOSE_ON_CLICK)))
-                    .setDataPayload(remoteMessage.v0().get(PushNotificationManager.EXTRA_DATA_PAYLOAD))
-                    .setPushID(remoteMessage.v0().get(PushNotificationManager.EXTRA_PUSH_ID))
-                    .setIsBroadcast(Integer.parseInt(remoteMessage.v0().get(PushNotificationManager.EXTRA_IS_BROADCAST)))
+                    .setCloseOnClick(Boolean.parseBoolean(remoteMessage.getData().get(PushNotificationManager.EXTRA_CLOSE_ON_CLICK)))
+                    .setDataPayload(remoteMessage.getData().get(PushNotificationManager.EXTRA_DATA_PAYLOAD))
+                    .setPushID(remoteMessage.getData().get(PushNotificationManager.EXTRA_PUSH_ID))
+                    .setIsBroadcast(Integer.parseInt(remoteMessage.getData().get(PushNotificationManager.EXTRA_IS_BROADCAST)))
                     .setPushVersion(push_version)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, image != null ? image : ""))
@@ -167,22 +167,22 @@ public class PushControllerFcm extends FirebaseMessagingService {
         }
 
         private Data parseBadgeData(RemoteMessage remoteMessage) throws JSONException {
-            String title = remoteMessage.x0().c();
-            String body = remoteMessage.x0().a();
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
             int badge_counter = 0;
             boolean enableStats = false;
 
             try{
                 // Badge is read from the JSON in the "notification" entry; a missing or
                 // non-numeric value gives 0.
-                badge_counter = Integer.parseInt(new JSONObject(remoteMessage.v0().get("notification")).getString("badge"));
+                badge_counter = Integer.parseInt(new JSONObject(remoteMessage.getData().get("notification")).getString("badge"));
             }catch (Exception e){}
 
             String refId="";
             String push_version = "";
             try {
-                refId = remoteMessage.v0().get(PushNotificationManager.EXTRA_REF_ID);
-                push_version = remoteMessage.v0().get(PushNotificationManager.EXTRA_PUSH_VERSION);
+                refId = remoteMessage.getData().get(PushNotificationManager.EXTRA_REF_ID);
+                push_version = remoteMessage.getData().get(PushNotificationManager.EXTRA_PUSH_VERSION);
             } catch (Exception e) {
             }
 
@@ -190,16 +190,16 @@ public class PushControllerFcm extends FirebaseMessagingService {
             if(push_version == null) push_version ="";
 
             try{
-                enableStats = Boolean.parseBoolean(remoteMessage.v0().get(PushNotificationManager.EXTRA_ENABLE_STATISTICS).toLowerCase());
+                enableStats = Boolean.parseBoolean(remoteMessage.getData().get(PushNotificationManager.EXTRA_ENABLE_STATISTICS).toLowerCase());
             }catch (Exception e){}
 
             // isBroadcast is required and the other fields are optional, as in parseJsonData; only
             // the badge and the empty image differ.
             return new Data()
-                    .setCloseOnClick(Boolean.parseBoolean(remoteMessage.v0().get(PushNotificationManager.EXTRA_CLOSE_ON_CLICK)))
-                    .setDataPayload(remoteMessage.v0().get(PushNotificationManager.EXTRA_DATA_PAYLOAD))
-                    .setPushID(remoteMessage.v0().get(PushNotificationManager.EXTRA_PUSH_ID))
-                    .setIsBroadcast(Integer.parseInt(remoteMessage.v0().get(PushNotificationManager.EXTRA_IS_BROADCAST)))
+                    .setCloseOnClick(Boolean.parseBoolean(remoteMessage.getData().get(PushNotificationManager.EXTRA_CLOSE_ON_CLICK)))
+                    .setDataPayload(remoteMessage.getData().get(PushNotificationManager.EXTRA_DATA_PAYLOAD))
+                    .setPushID(remoteMessage.getData().get(PushNotificationManager.EXTRA_PUSH_ID))
+                    .setIsBroadcast(Integer.parseInt(remoteMessage.getData().get(PushNotificationManager.EXTRA_IS_BROADCAST)))
                     .setPushVersion(push_version)
                     .setRefId(refId)
                     .setNotification(new Notification(title, body, "", badge_counter))
@@ -225,7 +225,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
 
     @Override
     @SuppressLint("WrongThread")
-    public void q(RemoteMessage remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Every incoming message goes through the shared processor, with this service as the
         // context for statistics calls.
         PushControllerFcm.MessageProcessor.getInstance().handleMessage(remoteMessage, this);
@@ -233,8 +233,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
 
 
     @Override
-    public void s(String refreshedToken) {
-        super.s(refreshedToken);
+    public void onNewToken(String refreshedToken) {
+        super.onNewToken(refreshedToken);
 
         // super.s always runs first; registration is skipped entirely when PushRegistrationUtils
         // says so.
@@ -242,7 +242,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
             return;
 
         // The current token is fetched asynchronously; nothing happens if the fetch fails.
-        FirebaseInstanceId.j().k().addCompletionCallback(new CompletionCallback<TokenResult>() {
+        FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
 
             // Rethrows any throwable without declaring it as a checked exception.
             private <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
@@ -250,7 +250,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
             }
 
             @Override
-            public void onComplete(AsyncResult<TokenResult> t) {
+            public void onComplete(Task<InstanceIdResult> t) {
                 try{
                     if (t.isSuccessful()) {
                         String currToken = t.getResult().getToken();
@@ -263,8 +263,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
                                 Log.d("ForceRefresh", "OLD Token" + currToken);
 
                             try {
-                                FirebaseInstanceId.j().f();
-                                FirebaseInstanceId.j().k();
+                                FirebaseInstanceId.getInstance().deleteInstanceId();
+                                FirebaseInstanceId.getInstance().getInstanceId();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }

@@ -20,7 +20,7 @@ import com.selnenia.core.common_resources.BaseApplication;
 import com.google.gson.reflect.TypeToken;
 import com.lib.apps2you.push_notification.api.APICalls;
 import com.lib.apps2you.push_notification.api.PushProxy;
-import com.lib.apps2you.push_notification.api.http_handler.RequestParams;
+import com.lib.selnenia.push_notification.api.http_handler.RequestParams;
 import com.lib.apps2you.push_notification.api.listener.CheckVersionListener;
 import com.lib.apps2you.push_notification.api.listener.ResponseListener;
 import com.lib.apps2you.push_notification.api.model.ApiResponse;
@@ -44,7 +44,7 @@ import org.json.JSONObject;
 import unnamed.ActivityLifecycleListener;
 import unnamed.AppGuidProvider;
 import unnamed.FcmTokenProvider;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.PushConfig;
 import unnamed.PushConfigurationException;
 import unnamed.PushHandler;
@@ -167,7 +167,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         HashMap<String, Data> arrayItems = null;
         try {
-            JsonConverter gson = new JsonConverter();
+            Gson gson = new Gson();
             String serializedObject = prefs.getString("NotificationList", "");
             Type type = new TypeToken<HashMap<String, Data>>() {
             }.getType();
@@ -235,7 +235,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
     private void saveNotificationList(HashMap<String, Data> notifications) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = prefs.edit();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         String serializedArray = gson.toJson(notifications);
         editor.putString("NotificationList", serializedArray);
         // commit writes synchronously, so the next getNotificationList call reads this state.

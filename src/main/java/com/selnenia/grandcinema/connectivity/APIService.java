@@ -51,7 +51,7 @@ import org.parceler.Parcels;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class APIService {
 
@@ -253,7 +253,7 @@ public class APIService {
 
         try {
 
-            String x = removeDoubleQuotes(new JsonConverter().toJson(obj).toString());
+            String x = removeDoubleQuotes(new Gson().toJson(obj).toString());
             myMap = (HashMap<String, Object>) jsonToMap(new JSONObject(x));
         } catch (JSONException err) {
 
@@ -263,7 +263,7 @@ public class APIService {
     }
 
     private String postData(Parcelable dataSentObject) {
-        String x = removeDoubleQuotes(new JsonConverter().toJson(Parcels.unwrap(dataSentObject)));
+        String x = removeDoubleQuotes(new Gson().toJson(Parcels.unwrap(dataSentObject)));
         // The pattern matches a single backslash, so every backslash is removed from the JSON,
         // including ones escaping characters inside string values.
         x = x.replaceAll("\\\\", "");
@@ -339,7 +339,7 @@ public class APIService {
             if (entry.getValue() instanceof List){
 
                 // lists are sent as their JSON form
-                builder.addFormDataPart(entry.getKey(), new JsonConverter().toJson(entry.getValue()));
+                builder.addFormDataPart(entry.getKey(), new Gson().toJson(entry.getValue()));
 
             }else{
                 builder.addFormDataPart(entry.getKey(), String.valueOf(entry.getValue()));
@@ -508,7 +508,7 @@ public class APIService {
      */
     public <T> T getObjectFromResponse(String response, com.google.gson.reflect.TypeToken<BaseResponse<T>> token) {
 
-        BaseResponse<T> responseObject = new JsonConverter().fromJson(response, token.getType());
+        BaseResponse<T> responseObject = new Gson().fromJson(response, token.getType());
         return responseObject.getData();
 
 
@@ -573,7 +573,7 @@ public class APIService {
 
              // Quotes around the whole reply are stripped before parsing. A null reply or
              // unparseable text lands in the catch and is reported as "HTML Response".
-             baseResponse = new JsonConverter().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
+             baseResponse = new Gson().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
             }.getType());
         } catch (Exception e) {
             bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
@@ -617,7 +617,7 @@ public class APIService {
             bundle.putParcelable(DATA_SENT, intent.getExtras().getParcelable(DATA_SENT));
             bundle.putString(Intent.EXTRA_TEXT, APIService.removeDoubleQuotes(res));
 
-            BaseResponse baseResponse = new JsonConverter().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
+            BaseResponse baseResponse = new Gson().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
             }.getType());
             if (isSuccess(baseResponse, receiver, bundle)) {
 
@@ -687,7 +687,7 @@ public class APIService {
                 bas.setMessage("done");
                 bas.setStatus(1);
 
-                onResponseRecieved(intent, new JsonConverter().toJson(bas));
+                onResponseRecieved(intent, new Gson().toJson(bas));
             }
 
             @Override

@@ -1,13 +1,13 @@
 package com.selnenia.grandcinema.connectivity;
 
-import unnamed.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseResponse<T> {
-    @FieldAlias(value = "Response", alternate = "response")
+    @SerializedName(value = "Response", alternate = "response")
     private Integer status;
-    @FieldAlias(value = "Message", alternate = "Msg")
+    @SerializedName(value = "Message", alternate = "Msg")
     private String message;
-    @FieldAlias(value = "Data", alternate = "data")
+    @SerializedName(value = "Data", alternate = "data")
     private T data;
 
     /**

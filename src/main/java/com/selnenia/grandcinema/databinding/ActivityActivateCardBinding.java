@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.ActivateCardViewModel;
@@ -113,13 +113,13 @@ public abstract class ActivityActivateCardBinding extends ViewDataBinding {
   public static ActivityActivateCardBinding inflate(@NonNull LayoutInflater inflater) {
     // Delegates to the component overload, which inflates with no parent and attachToRoot false.
     // The caller must add getRoot() to a view tree itself.
-    return inflate(inflater, e.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityActivateCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, e.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ActivityActivateCardBinding extends ViewDataBinding {
   }
 
   public static ActivityActivateCardBinding bind(@NonNull View view) {
-    return bind(view, e.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import com.selnenia.grandcinema.BR;
 import com.selnenia.grandcinema.R;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBinding implements com.selnenia.grandcinema.generated.callback.OnClickListener.Listener {
 
@@ -205,25 +205,25 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         // slot's dirty bit is 1 << slot. For example, slot 5 is bit 0x20.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelNumberOfTickets((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelNumberOfTickets((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelIsBurgan((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsBurgan((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelHideLabel((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelHideLabel((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeModelSelectedTimeLiveDate((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelSelectedTimeLiveDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelCinemaName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCinemaName((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelSelectedTicketLiveDate((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelSelectedTicketLiveDate((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeModelName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelName((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeModelSelectedDateLiveData((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelSelectedDateLiveData((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelNumberOfTickets(MutableValue<java.lang.String> ModelNumberOfTickets, int fieldId) {
+    private boolean onChangeModelNumberOfTickets(MutableLiveData<java.lang.String> ModelNumberOfTickets, int fieldId) {
         // Only a whole-value change marks the bit. Other field ids return false and cause no
         // rebind.
         if (fieldId == BR._all) {
@@ -234,7 +234,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelIsBurgan(MutableValue<java.lang.Boolean> ModelIsBurgan, int fieldId) {
+    private boolean onChangeModelIsBurgan(MutableLiveData<java.lang.Boolean> ModelIsBurgan, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelHideLabel(MutableValue<java.lang.Boolean> ModelHideLabel, int fieldId) {
+    private boolean onChangeModelHideLabel(MutableLiveData<java.lang.Boolean> ModelHideLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelSelectedTimeLiveDate(MutableValue<java.lang.String> ModelSelectedTimeLiveDate, int fieldId) {
+    private boolean onChangeModelSelectedTimeLiveDate(MutableLiveData<java.lang.String> ModelSelectedTimeLiveDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelCinemaName(MutableValue<java.lang.String> ModelCinemaName, int fieldId) {
+    private boolean onChangeModelCinemaName(MutableLiveData<java.lang.String> ModelCinemaName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelSelectedTicketLiveDate(MutableValue<java.lang.String> ModelSelectedTicketLiveDate, int fieldId) {
+    private boolean onChangeModelSelectedTicketLiveDate(MutableLiveData<java.lang.String> ModelSelectedTicketLiveDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -279,7 +279,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelName(MutableValue<java.lang.String> ModelName, int fieldId) {
+    private boolean onChangeModelName(MutableLiveData<java.lang.String> ModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -288,7 +288,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         return false;
     }
-    private boolean onChangeModelSelectedDateLiveData(MutableValue<java.lang.String> ModelSelectedDateLiveData, int fieldId) {
+    private boolean onChangeModelSelectedDateLiveData(MutableLiveData<java.lang.String> ModelSelectedDateLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -329,7 +329,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
 
 
         if ((dirtyFlags & 0x301L) != 0) {
-                MutableValue<java.lang.String> modelNumberOfTickets = null;
+                MutableLiveData<java.lang.String> modelNumberOfTickets = null;
 
                 if (model != null) {
                     // read model.numberOfTickets
@@ -349,7 +349,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         // safeUnbox turns a null holder or a null value into false. With no model, or with
         // isBurgan unset, lyTickets and mboundView7 stay visible.
         if ((dirtyFlags & 0x302L) != 0) {
-                MutableValue<java.lang.Boolean> modelIsBurgan = null;
+                MutableLiveData<java.lang.Boolean> modelIsBurgan = null;
 
                 if (model != null) {
                     // read model.isBurgan
@@ -374,7 +374,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
                 androidxDatabindingViewDataBindingSafeUnboxModelIsBurganGetBooleanViewGoneViewVisible = ((modelIsBurganGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x304L) != 0) {
-                MutableValue<java.lang.Boolean> modelHideLabel = null;
+                MutableLiveData<java.lang.Boolean> modelHideLabel = null;
 
                 if (model != null) {
                     // read model.hideLabel
@@ -401,7 +401,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         // TextUtils.isEmpty is true for both null and "", so an unset or empty time hides
         // mboundView4 and mboundView6.
         if ((dirtyFlags & 0x308L) != 0) {
-                MutableValue<java.lang.String> modelSelectedTimeLiveDate = null;
+                MutableLiveData<java.lang.String> modelSelectedTimeLiveDate = null;
 
                 if (model != null) {
                     // read model.selectedTimeLiveDate
@@ -432,7 +432,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
                 androidxDatabindingViewDataBindingSafeUnboxModelSelectedTimeLiveDateGetRoot0EmptyTrue8 = ((modelSelectedTimeLiveDateNotEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x310L) != 0) {
-                MutableValue<java.lang.String> modelCinemaName = null;
+                MutableLiveData<java.lang.String> modelCinemaName = null;
 
                 if (model != null) {
                     // read model.cinemaName
@@ -447,7 +447,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
                 }
         }
         if ((dirtyFlags & 0x320L) != 0) {
-                MutableValue<java.lang.String> modelSelectedTicketLiveDate = null;
+                MutableLiveData<java.lang.String> modelSelectedTicketLiveDate = null;
 
                 if (model != null) {
                     // read model.selectedTicketLiveDate
@@ -462,7 +462,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
                 }
         }
         if ((dirtyFlags & 0x340L) != 0) {
-                MutableValue<java.lang.String> modelName = null;
+                MutableLiveData<java.lang.String> modelName = null;
 
                 if (model != null) {
                     // read model.name
@@ -478,7 +478,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
         }
         // Same rule as for the time: a null or empty date hides mboundView3.
         if ((dirtyFlags & 0x380L) != 0) {
-                MutableValue<java.lang.String> modelSelectedDateLiveData = null;
+                MutableLiveData<java.lang.String> modelSelectedDateLiveData = null;
 
                 if (model != null) {
                     // read model.selectedDateLiveData
@@ -618,7 +618,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(number);
             // localize variables for thread safety
             // model.numberOfTickets
-            MutableValue<java.lang.String> modelNumberOfTickets = null;
+            MutableLiveData<java.lang.String> modelNumberOfTickets = null;
             // model.numberOfTickets != null
             boolean modelNumberOfTicketsJavaLangObjectNull = false;
             // model != null
@@ -640,7 +640,7 @@ public class ActivityBookingDetailBindingImpl extends ActivityBookingDetailBindi
 
 
 
-                    modelNumberOfTickets.set(((java.lang.String) (callbackArg0)));
+                    modelNumberOfTickets.setValue(((java.lang.String) (callbackArg0)));
                 }
             }
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selnenia.grandcinema.BR;
 import com.selnenia.grandcinema.R;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one BookingDetailKSAViewModel to the KSA layout. Five observed values set the text of four
@@ -161,19 +161,19 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
         // 2, rate 3, isRateMinutesEmpty 4. The dirty bit for id n is 1 << n.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelDuration((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDuration((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelName((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelTypes((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelTypes((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelRate((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelRate((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelIsRateMinutesEmpty((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsRateMinutesEmpty((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelDuration(MutableValue<java.lang.String> ModelDuration, int fieldId) {
+    private boolean onChangeModelDuration(MutableLiveData<java.lang.String> ModelDuration, int fieldId) {
         // Only a whole-value change (BR._all) marks the view stale. Other field ids return false
         // and trigger no rebind.
         if (fieldId == BR._all) {
@@ -184,7 +184,7 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
         }
         return false;
     }
-    private boolean onChangeModelName(MutableValue<java.lang.String> ModelName, int fieldId) {
+    private boolean onChangeModelName(MutableLiveData<java.lang.String> ModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -193,7 +193,7 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
         }
         return false;
     }
-    private boolean onChangeModelTypes(MutableValue<java.lang.String> ModelTypes, int fieldId) {
+    private boolean onChangeModelTypes(MutableLiveData<java.lang.String> ModelTypes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +202,7 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
         }
         return false;
     }
-    private boolean onChangeModelRate(MutableValue<java.lang.String> ModelRate, int fieldId) {
+    private boolean onChangeModelRate(MutableLiveData<java.lang.String> ModelRate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
         }
         return false;
     }
-    private boolean onChangeModelIsRateMinutesEmpty(MutableValue<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
+    private boolean onChangeModelIsRateMinutesEmpty(MutableLiveData<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,16 +231,16 @@ public class ActivityBookingDetailsKsaBindingImpl extends ActivityBookingDetails
             mDirtyFlags = 0;
         }
         java.lang.String modelTypesGet = null;
-        MutableValue<java.lang.Boolean> modelIsRateMinutesEmptyGet = null;
+        MutableLiveData<java.lang.Boolean> modelIsRateMinutesEmptyGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsRateMinutesEmptyGetBtnRatingAndroidVisib = 0;
         com.selnenia.grandcinema.ui.booking.BookingDetailKSAViewModel model = mModel;
-        MutableValue<java.lang.String> modelDurationGet = null;
+        MutableLiveData<java.lang.String> modelDurationGet = null;
         java.lang.Boolean modelIsRateMinutesEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsRateMinutesEmptyGet = false;
-        MutableValue<java.lang.String> modelRateGet = null;
+        MutableLiveData<java.lang.String> modelRateGet = null;
         java.lang.String modelDurationGetValue = null;
-        MutableValue<java.lang.String> modelNameGet = null;
-        MutableValue<java.lang.String> modelTypesGet1 = null;
+        MutableLiveData<java.lang.String> modelNameGet = null;
+        MutableLiveData<java.lang.String> modelTypesGet1 = null;
         java.lang.String modelNameGetValue = null;
         java.lang.String modelRateGetValue = null;
 

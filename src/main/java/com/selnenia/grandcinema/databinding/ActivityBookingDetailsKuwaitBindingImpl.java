@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.selnenia.grandcinema.BR;
 import com.selnenia.grandcinema.R;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds one BookingDetailKSAViewModel to the Kuwait layout. Six observed values drive the text of
@@ -188,21 +188,21 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         // reordering one side breaks the other.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelRate((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelRate((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelIsRateMinutesEmpty((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsRateMinutesEmpty((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelDuration((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDuration((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelDescription((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDescription((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelName((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelTypes((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelTypes((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelRate(MutableValue<java.lang.String> ModelRate, int fieldId) {
+    private boolean onChangeModelRate(MutableLiveData<java.lang.String> ModelRate, int fieldId) {
         // Only a whole-value change (BR._all) marks the view stale. Other field ids return false
         // and trigger no rebind.
         if (fieldId == BR._all) {
@@ -213,7 +213,7 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         return false;
     }
-    private boolean onChangeModelIsRateMinutesEmpty(MutableValue<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
+    private boolean onChangeModelIsRateMinutesEmpty(MutableLiveData<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         return false;
     }
-    private boolean onChangeModelDuration(MutableValue<java.lang.String> ModelDuration, int fieldId) {
+    private boolean onChangeModelDuration(MutableLiveData<java.lang.String> ModelDuration, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -231,7 +231,7 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         return false;
     }
-    private boolean onChangeModelDescription(MutableValue<java.lang.String> ModelDescription, int fieldId) {
+    private boolean onChangeModelDescription(MutableLiveData<java.lang.String> ModelDescription, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -240,7 +240,7 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         return false;
     }
-    private boolean onChangeModelName(MutableValue<java.lang.String> ModelName, int fieldId) {
+    private boolean onChangeModelName(MutableLiveData<java.lang.String> ModelName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -249,7 +249,7 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         return false;
     }
-    private boolean onChangeModelTypes(MutableValue<java.lang.String> ModelTypes, int fieldId) {
+    private boolean onChangeModelTypes(MutableLiveData<java.lang.String> ModelTypes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -270,17 +270,17 @@ public class ActivityBookingDetailsKuwaitBindingImpl extends ActivityBookingDeta
         }
         java.lang.String modelTypesGet = null;
         java.lang.String modelDescriptionGetValue = null;
-        MutableValue<java.lang.String> modelDurationGet = null;
+        MutableLiveData<java.lang.String> modelDurationGet = null;
         java.lang.String modelDurationGetValue = null;
         java.lang.String modelRateGetValue = null;
-        MutableValue<java.lang.String> modelDescriptionGet = null;
+        MutableLiveData<java.lang.String> modelDescriptionGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelIsRateMinutesEmptyGetBtnRatingAndroidVisib = 0;
         java.lang.String modelNameGetValue = null;
-        MutableValue<java.lang.String> modelTypesGet1 = null;
-        MutableValue<java.lang.Boolean> modelIsRateMinutesEmptyGet = null;
-        MutableValue<java.lang.String> modelNameGet = null;
+        MutableLiveData<java.lang.String> modelTypesGet1 = null;
+        MutableLiveData<java.lang.Boolean> modelIsRateMinutesEmptyGet = null;
+        MutableLiveData<java.lang.String> modelNameGet = null;
         com.selnenia.grandcinema.ui.booking.BookingDetailKSAViewModel model = mModel;
-        MutableValue<java.lang.String> modelRateGet = null;
+        MutableLiveData<java.lang.String> modelRateGet = null;
         java.lang.Boolean modelIsRateMinutesEmptyGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsRateMinutesEmptyGet = false;
 

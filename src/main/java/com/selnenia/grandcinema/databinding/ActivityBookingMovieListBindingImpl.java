@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.ui.booking.viewmodel.BookingMovieListViewModel;
 
-import unnamed.dm;
-import unnamed.la1;
-import unnamed.MutableValue;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Keeps the search field and model.userSearch in sync both ways. Changes to userSearch update the
@@ -40,19 +40,19 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
     @NonNull
     private final android.widget.EditText mboundView1;
     // Inverse Binding Event Handlers
-    private t20 searchTextAttrChanged = new t20() {
+    private InverseBindingListener searchTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.userSearch.getValue()
             //         is model.userSearch.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = la1.a(mboundView1);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // model
             BookingMovieListViewModel model = mModel;
             // model != null, then model.userSearch != null
             boolean modelUserSearchJavaLangObjectNull = false;
             // model.userSearch
-            MutableValue<java.lang.String> modelUserSearch = null;
+            MutableLiveData<java.lang.String> modelUserSearch = null;
 
             modelUserSearchJavaLangObjectNull = (model) != (null);
             if (modelUserSearchJavaLangObjectNull) {
@@ -68,10 +68,10 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
         }
     };
 
-    public ActivityBookingMovieListBindingImpl(@Nullable dm bindingComponent, @NonNull View root) {
+    public ActivityBookingMovieListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ActivityBookingMovieListBindingImpl(dm bindingComponent, View root, Object[] bindings) {
+    private ActivityBookingMovieListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: model.userSearch, registered in slot 0 and tracked by flag 0x1.
         super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[2]
@@ -135,7 +135,7 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelUserSearch((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelUserSearch((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
      * Only fieldId 0, the value itself, marks the binding dirty. Other ids return false and
      * trigger no rebind.
      */
-    private boolean onChangeModelUserSearch(MutableValue<java.lang.String> ModelUserSearch, int fieldId) {
+    private boolean onChangeModelUserSearch(MutableLiveData<java.lang.String> ModelUserSearch, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -169,7 +169,7 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
         // model
         BookingMovieListViewModel model = mModel;
         // model.userSearch
-        MutableValue<java.lang.String> modelUserSearch = null;
+        MutableLiveData<java.lang.String> modelUserSearch = null;
         // model != null
         boolean modelJavaLangObjectNull = false;
 
@@ -191,10 +191,10 @@ public class ActivityBookingMovieListBindingImpl extends ActivityBookingMovieLis
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs whenever any flag is set. A null model or a null value pushes null into the
             // field.
-            la1.c(this.mboundView1, modelUserSearchGetValue);
+            TextViewBindingAdapter.setText(this.mboundView1, modelUserSearchGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            la1.d(this.mboundView1, null, null, null, searchTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, searchTextAttrChanged);
         }
     }
     // dirty flag

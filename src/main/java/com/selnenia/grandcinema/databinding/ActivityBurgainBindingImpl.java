@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.ui.booking.viewmodel.BurganViewModel;
 
-import unnamed.dm;
-import unnamed.la1;
-import unnamed.MutableValue;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds BurganViewModel to activity_burgain. It writes two text fields back to the model, shows an
@@ -55,17 +55,17 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
     @NonNull
     private final android.widget.ProgressBar mboundView9;
     // listeners
-    private t20 cardTypeTextAttrChanged = new t20() {
+    private InverseBindingListener cardTypeTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.cardType.getValue()
             //         is model.cardType.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = la1.a(mboundView3);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // model.cardType != null
             boolean modelCardTypeJavaLangObjectNull = false;
             // model.cardType
-            MutableValue<java.lang.String> modelCardType = null;
+            MutableLiveData<java.lang.String> modelCardType = null;
             // model
             BurganViewModel model = mModel;
             // model != null
@@ -88,15 +88,15 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
      * Copies the text of mboundView5 back into model.cardNumber. The edit is dropped while the
      * model or cardNumber is null.
      */
-    private t20 cardNumberAttrChanged = new t20() {
+    private InverseBindingListener cardNumberAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.cardNumber.getValue()
             //         is model.cardNumber.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = la1.a(mboundView5);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // model.cardNumber
-            MutableValue<java.lang.String> modelCardNumber = null;
+            MutableLiveData<java.lang.String> modelCardNumber = null;
             // model.cardNumber != null
             boolean modelCardNumberJavaLangObjectNull = false;
             // model
@@ -118,10 +118,10 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
     };
 
-    public ActivityBurgainBindingImpl(@Nullable dm bindingComponent, @NonNull View root) {
+    public ActivityBurgainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    private ActivityBurgainBindingImpl(dm bindingComponent, View root, Object[] bindings) {
+    private ActivityBurgainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Six observed fields. Their slots 0 to 5 match the cases in onFieldChange and the flag
         // bits 0x1 to 0x20.
         super(bindingComponent, root, 6
@@ -211,21 +211,21 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         // change would set the wrong flag and refresh the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelIsCardNumber((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsCardNumber((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelIsLoading((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelCardNumber((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCardNumber((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelCardType((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCardType((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelIsCardType((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsCardType((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
-                return onChangeModelCardNumberError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCardNumberError((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelIsCardNumber(MutableValue<java.lang.Boolean> ModelIsCardNumber, int fieldId) {
+    private boolean onChangeModelIsCardNumber(MutableLiveData<java.lang.Boolean> ModelIsCardNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -236,7 +236,7 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
         return false;
     }
-    private boolean onChangeModelIsLoading(MutableValue<java.lang.Boolean> ModelIsLoading, int fieldId) {
+    private boolean onChangeModelIsLoading(MutableLiveData<java.lang.Boolean> ModelIsLoading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -247,7 +247,7 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
         return false;
     }
-    private boolean onChangeModelCardNumber(MutableValue<java.lang.String> ModelCardNumber, int fieldId) {
+    private boolean onChangeModelCardNumber(MutableLiveData<java.lang.String> ModelCardNumber, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -258,7 +258,7 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
         return false;
     }
-    private boolean onChangeModelCardType(MutableValue<java.lang.String> ModelCardType, int fieldId) {
+    private boolean onChangeModelCardType(MutableLiveData<java.lang.String> ModelCardType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -269,7 +269,7 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
         return false;
     }
-    private boolean onChangeModelIsCardType(MutableValue<java.lang.Boolean> ModelIsCardType, int fieldId) {
+    private boolean onChangeModelIsCardType(MutableLiveData<java.lang.Boolean> ModelIsCardType, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -280,7 +280,7 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         }
         return false;
     }
-    private boolean onChangeModelCardNumberError(MutableValue<java.lang.String> ModelCardNumberError, int fieldId) {
+    private boolean onChangeModelCardNumberError(MutableLiveData<java.lang.String> ModelCardNumberError, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -309,17 +309,17 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         // model
         BurganViewModel model = mModel;
         // model.isCardNumber
-        MutableValue<java.lang.Boolean> modelIsCardNumber = null;
+        MutableLiveData<java.lang.Boolean> modelIsCardNumber = null;
         // model.isLoading
-        MutableValue<java.lang.Boolean> modelIsLoading = null;
+        MutableLiveData<java.lang.Boolean> modelIsLoading = null;
         // model.cardNumber
-        MutableValue<java.lang.String> modelCardNumber = null;
+        MutableLiveData<java.lang.String> modelCardNumber = null;
         // model.cardType
-        MutableValue<java.lang.String> modelCardType = null;
+        MutableLiveData<java.lang.String> modelCardType = null;
         // model.isCardType
-        MutableValue<java.lang.Boolean> modelIsCardType = null;
+        MutableLiveData<java.lang.Boolean> modelIsCardType = null;
         // model.cardNumberError
-        MutableValue<java.lang.String> modelCardNumberError = null;
+        MutableLiveData<java.lang.String> modelCardNumberError = null;
 
         // 0xff covers flags 0 to 7, which means any change that needs the model to be read.
         if ((dirtyFlags & 0xffL) != 0) {
@@ -421,26 +421,26 @@ public class ActivityBurgainBindingImpl extends ActivityBurgainBinding implement
         if ((dirtyFlags & 0x80L) != 0) {
             this.btnReset.setOnClickListener(mCallback4);
             this.mboundView2.setOnClickListener(mCallback5);
-            la1.d(this.mboundView3, null, null, null, cardTypeTextAttrChanged);
-            la1.d(this.mboundView5, null, null, null, cardNumberAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, cardTypeTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, cardNumberAttrChanged);
             this.mboundView8.setOnClickListener(mCallback6);
         }
         // Each view is written under the same mask that produced its value. A view changes only
         // when its source field, the model or the setup flag changed.
         if ((dirtyFlags & 0xc8L) != 0) {
-            la1.c(this.mboundView3, modelCardTypeGetValue);
+            TextViewBindingAdapter.setText(this.mboundView3, modelCardTypeGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             this.mboundView4.setVisibility(modelIsCardTypeViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            la1.c(this.mboundView5, modelCardNumberGetValue);
+            TextViewBindingAdapter.setText(this.mboundView5, modelCardNumberGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             this.mboundView6.setVisibility(modelIsCardNumberViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            la1.c(this.mboundView7, modelCardNumberErrorGetValue);
+            TextViewBindingAdapter.setText(this.mboundView7, modelCardNumberErrorGetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.mboundView9.setVisibility(modelIsLoadingViewVISIBLEViewGONE);

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel;
 
-import unnamed.dm;
-import unnamed.la1;
-import unnamed.nh0;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a PasswordVerificationViewModel to the forgot-password verification layout. mDirtyFlags
@@ -28,7 +28,7 @@ import unnamed.t20;
 public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgotPasswordVerifcationBinding {
 
     @Nullable
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 
@@ -57,23 +57,23 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     @NonNull
     private final LinearLayout mboundView7;
     // Inverse Binding Event Handlers
-    private t20 codeandroidTextAttrChanged = new t20() {
+    private InverseBindingListener codeandroidTextAttrChanged = new InverseBindingListener() {
         // Copies la1.a(code) into model.code through m(). If no model is set, or its code field is
         // null, the edit is dropped rather than stored.
         @Override
         public void onChange() {
             // Inverse of model.code.e()
-            String codeText = la1.a(code);
+            String codeText = TextViewBindingAdapter.getTextString(code);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
             // if model is not null && then set value to code
             if ((model != null)) {
                 // get live data
-                unnamed.nh0<java.lang.String> modelCode = model.code;
+                androidx.lifecycle.MutableLiveData<java.lang.String> modelCode = model.code;
 
                 // if live data is not null && then set value to code from editText
                 if ((modelCode != null)) {
-                    modelCode.m(codeText);
+                    modelCode.setValue(codeText);
                 }
             }
         }
@@ -81,21 +81,21 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     /**
      * Same rule as the code handler, applied to confirmPassword and model.confirmPassword.
      */
-    private t20 confirmPasswordandroidTextAttrChanged = new t20() {
+    private InverseBindingListener confirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.confirmPassword.e()
-            String confirmPasswordText = la1.a(confirmPassword);
+            String confirmPasswordText = TextViewBindingAdapter.getTextString(confirmPassword);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
             // if model is not null && then set value to confirmPassword
             if ((model != null)) {
                 // get live data
-                unnamed.nh0<java.lang.String> modelConfirmPassword = model.confirmPassword;
+                androidx.lifecycle.MutableLiveData<java.lang.String> modelConfirmPassword = model.confirmPassword;
 
                 // if live data is not null && then set value to confirmPassword from editText
                 if ((modelConfirmPassword != null)) {
-                    modelConfirmPassword.m(confirmPasswordText);
+                    modelConfirmPassword.setValue(confirmPasswordText);
                 }
             }
         }
@@ -103,21 +103,21 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     /**
      * Same rule as the code handler, applied to newPassowrd and model.newPassword.
      */
-    private t20 newPassowrdandroidTextAttrChanged = new t20() {
+    private InverseBindingListener newPassowrdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.newPassword.e()
-            String newPassowrdText = la1.a(newPassowrd);
+            String newPassowrdText = TextViewBindingAdapter.getTextString(newPassowrd);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
             // if model is not null && then set value to newPassword
             if ((model != null)) {
                 // get live data
-                unnamed.nh0<java.lang.String> modelNewPassword = model.newPassword;
+                androidx.lifecycle.MutableLiveData<java.lang.String> modelNewPassword = model.newPassword;
 
                 // if live data is not null && then set value to newPassword from editText
                 if ((modelNewPassword != null)) {
-                    modelNewPassword.m(newPassowrdText);
+                    modelNewPassword.setValue(newPassowrdText);
                 }
             }
         }
@@ -128,11 +128,11 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     /**
      * Collects the 18 views from the inflated root, then hands them to the private constructor.
      */
-    public ActivityForgotPasswordVerifcationBindingImpl(@NonNull dm bindingComponent, @NonNull View root) {
+    public ActivityForgotPasswordVerifcationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private ActivityForgotPasswordVerifcationBindingImpl(dm bindingComponent, View root, Object[] bindings) {
+    private ActivityForgotPasswordVerifcationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed model fields, matching local field ids 0 to 6 in
         // onFieldChange. The bindings slots passed here must follow the parameter order of the
         // superclass constructor.
@@ -223,24 +223,24 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelNewPassword((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelNewPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeModelIsValidConfirmPassword((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidConfirmPassword((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2:
-                return onChangeModelIsValidPassword((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeModelConfirmPassword((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelConfirmPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeModelCode((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCode((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5:
-                return onChangeModelIsValidCode((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidCode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6:
-                return onChangeModelCodeError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCodeError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelNewPassword(unnamed.nh0<java.lang.String> ModelNewPassword, int fieldId) {
+    private boolean onChangeModelNewPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNewPassword, int fieldId) {
         // Only fieldId 0 counts as a value change. Any other id leaves the flags untouched and
         // returns false. The six handlers below follow the same rule.
         if (fieldId == 0) {
@@ -252,7 +252,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelIsValidConfirmPassword(unnamed.nh0<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
+    private boolean onChangeModelIsValidConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -262,7 +262,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelIsValidPassword(unnamed.nh0<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
+    private boolean onChangeModelIsValidPassword(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -272,7 +272,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelConfirmPassword(unnamed.nh0<java.lang.String> ModelConfirmPassword, int fieldId) {
+    private boolean onChangeModelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -282,7 +282,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelCode(unnamed.nh0<java.lang.String> ModelCode, int fieldId) {
+    private boolean onChangeModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -292,7 +292,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelIsValidCode(unnamed.nh0<java.lang.Boolean> ModelIsValidCode, int fieldId) {
+    private boolean onChangeModelIsValidCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -302,7 +302,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         return false;
     }
 
-    private boolean onChangeModelCodeError(unnamed.nh0<java.lang.String> ModelCodeError, int fieldId) {
+    private boolean onChangeModelCodeError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCodeError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -329,13 +329,13 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         java.lang.Boolean modelIsValidPasswordGetValue = null;
         java.lang.Boolean modelIsValidCodeGetValue = null;
         com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
-        unnamed.nh0<java.lang.String> modelNewPassword = null;
-        unnamed.nh0<java.lang.Boolean> modelIsValidConfirmPassword = null;
-        unnamed.nh0<java.lang.Boolean> modelIsValidPassword = null;
-        unnamed.nh0<java.lang.String> modelConfirmPassword = null;
-        unnamed.nh0<java.lang.String> modelCode = null;
-        unnamed.nh0<java.lang.Boolean> modelIsValidCode = null;
-        unnamed.nh0<java.lang.String> modelCodeError = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelNewPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelIsValidConfirmPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelIsValidPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelConfirmPassword = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelIsValidCode = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelCodeError = null;
         boolean safeUnboxModelIsValidConfirmPassword = false;
         boolean safeUnboxModelIsValidPassword = false;
         boolean safeUnboxModelIsValidCode = false;
@@ -362,7 +362,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelNewPassword != null) {
                         // read model.newPassword.e()
-                        modelNewPasswordGetValue = modelNewPassword.e();
+                        modelNewPasswordGetValue = modelNewPassword.getValue();
                     }
             }
             // A null model, null field or null value all unbox to false, and false makes the view
@@ -378,7 +378,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelIsValidConfirmPassword != null) {
                         // read model.isValidConfirmPassword.e()
-                        modelIsValidConfirmPasswordGetValue = modelIsValidConfirmPassword.e();
+                        modelIsValidConfirmPasswordGetValue = modelIsValidConfirmPassword.getValue();
                     }
 
 
@@ -407,7 +407,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelIsValidPassword != null) {
                         // read model.isValidPassword.e()
-                        modelIsValidPasswordGetValue = modelIsValidPassword.e();
+                        modelIsValidPasswordGetValue = modelIsValidPassword.getValue();
                     }
 
 
@@ -436,7 +436,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelConfirmPassword != null) {
                         // read model.confirmPassword.e()
-                        modelConfirmPasswordGetValue = modelConfirmPassword.e();
+                        modelConfirmPasswordGetValue = modelConfirmPassword.getValue();
                     }
             }
             if (((dirtyFlags & 0x190L) != 0)) {
@@ -449,7 +449,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelCode != null) {
                         // read model.code.e()
-                        modelCodeGetValue = modelCode.e();
+                        modelCodeGetValue = modelCode.getValue();
                     }
             }
             if (((dirtyFlags & 0x1a0L) != 0)) {
@@ -462,7 +462,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelIsValidCode != null) {
                         // read model.isValidCode.e()
-                        modelIsValidCodeGetValue = modelIsValidCode.e();
+                        modelIsValidCodeGetValue = modelIsValidCode.getValue();
                     }
 
 
@@ -491,7 +491,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
                     if (modelCodeError != null) {
                         // read model.codeError.e()
-                        modelCodeErrorGetValue = modelCodeError.e();
+                        modelCodeErrorGetValue = modelCodeError.getValue();
                     }
             }
         }
@@ -500,24 +500,24 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
         // written if it was read in this pass. Otherwise the defaults null and 0 would be written,
         // and 0 equals View.VISIBLE.
         if (((dirtyFlags & 0x190L) != 0)) {
-                    la1.c(this.code, modelCodeGetValue);
+                    TextViewBindingAdapter.setText(this.code, modelCodeGetValue);
         }
         // The listeners are attached only on a full invalidate, normally once from the
         // constructor. setModel does not reattach them.
         if ((dirtyFlags & 0x100L) != 0) {
             // attach the two-way text listeners
-            la1.d(this.code, null, null, null, codeandroidTextAttrChanged);
-            la1.d(this.confirmPassword, null, null, null, confirmPasswordandroidTextAttrChanged);
-            la1.d(this.newPassowrd, null, null, null, newPassowrdandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.code, null, null, null, codeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.confirmPassword, null, null, null, confirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.newPassowrd, null, null, null, newPassowrdandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             this.codeValidation.setVisibility(modelIsValidCodeViewINVISIBLEViewVISIBLE);
         }
         if (((dirtyFlags & 0x188L) != 0)) {
-                    la1.c(this.confirmPassword, modelConfirmPasswordGetValue);
+                    TextViewBindingAdapter.setText(this.confirmPassword, modelConfirmPasswordGetValue);
         }
         if (((dirtyFlags & 0x1c0L) != 0)) {
-                    la1.c(this.mboundView3, modelCodeErrorGetValue);
+                    TextViewBindingAdapter.setText(this.mboundView3, modelCodeErrorGetValue);
         }
         // mboundView7 follows isValidConfirmPassword. It is held here rather than as a field of
         // the base binding.
@@ -525,7 +525,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
                     this.mboundView7.setVisibility(modelIsValidConfirmPasswordViewINVISIBLEViewVISIBLE);
         }
         if (((dirtyFlags & 0x181L) != 0)) {
-                    la1.c(this.newPassowrd, modelNewPasswordGetValue);
+                    TextViewBindingAdapter.setText(this.newPassowrd, modelNewPasswordGetValue);
         }
         if (((dirtyFlags & 0x184L) != 0)) {
                     this.passwordValidation.setVisibility(modelIsValidPasswordViewINVISIBLEViewVISIBLE);

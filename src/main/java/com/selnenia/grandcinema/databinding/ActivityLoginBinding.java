@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
+import androidx.databinding.DataBindingUtil;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.ui.login.viewmodel.LoginViewModel;
@@ -82,17 +82,17 @@ abstract public class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // These overloads pass e.d() as the component. The deprecated ones below take the
         // component explicitly.
-        return inflate(inflater, root, attachToRoot, e.d());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, e.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ActivityLoginBinding bind(@NonNull View view) {
-        return bind(view, e.d());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     //Statics and Binding

@@ -6,10 +6,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnenia.grandcinema.R;
 
-import unnamed.dm;
-import unnamed.la1;
-import unnamed.nh0;
-import unnamed.t20;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a LoginViewModel to the login layout. Six nh0 fields drive text and visibility, three
@@ -39,11 +39,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     private final android.view.View.OnClickListener mCallback25;
     private final android.view.View.OnClickListener mCallback26;
     // listeners
-    private t20 etextEmailandroidTextAttrChanged = new t20() {
+    private InverseBindingListener etextEmailandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.email: pushes the edited text back into the model
-            nh0<java.lang.String> modelEmail = null;
+            MutableLiveData<java.lang.String> modelEmail = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.email != null
@@ -55,7 +55,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-            etextEmailJavaLangObjectNull = la1.a(etextEmail);
+            etextEmailJavaLangObjectNull = TextViewBindingAdapter.getTextString(etextEmail);
 
             modelJavaLangObjectNull = (model) != (null);
             // With no model yet, or a null model.email, the edit is stored nowhere: the view keeps
@@ -71,16 +71,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    modelEmail.m(((java.lang.String) (etextEmailJavaLangObjectNull)));
+                    modelEmail.setValue(((java.lang.String) (etextEmailJavaLangObjectNull)));
                 }
             }
         }
     };
-    private t20 mboundView7androidTextAttrChanged = new t20() {
+    private InverseBindingListener mboundView7androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.errorMessage: pushes the shown text back into the model
-            nh0<java.lang.String> modelErrorMessage = null;
+            MutableLiveData<java.lang.String> modelErrorMessage = null;
             // model.errorMessage != null
             boolean modelErrorMessageJavaLangObjectNull = false;
             // model != null
@@ -90,7 +90,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             // model
             com.selnenia.grandcinema.ui.login.viewmodel.LoginViewModel model = mModel;
 
-            mboundView7androidTextRawValue = la1.a(mboundView7);
+            mboundView7androidTextRawValue = TextViewBindingAdapter.getTextString(mboundView7);
 
             // model != null
             modelJavaLangObjectNull = (model) != (null);
@@ -108,16 +108,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    modelErrorMessage.m(mboundView7androidTextRawValue);
+                    modelErrorMessage.setValue(mboundView7androidTextRawValue);
                 }
             }
         }
     };
-    private t20 passTxtInputandroidTextAttrChanged = new t20() {
+    private InverseBindingListener passTxtInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.password: pushes the edited text back into the model
-            nh0<java.lang.String> modelPassword = null;
+            MutableLiveData<java.lang.String> modelPassword = null;
             // model.password != null
             boolean modelPasswordJavaLangObjectNull = false;
             // model != null
@@ -128,7 +128,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
             java.lang.String passTxtInputJavaLangObjectNull = null;
 
             // pass_txt_input.getText()
-            passTxtInputJavaLangObjectNull = la1.a(passTxtInput);
+            passTxtInputJavaLangObjectNull = TextViewBindingAdapter.getTextString(passTxtInput);
             // model != null
             modelJavaLangObjectNull = (model) != (null);
             // A null model or null password field drops the typed text without error.
@@ -145,7 +145,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    modelPassword.m(((java.lang.String) (passTxtInputJavaLangObjectNull)));
+                    modelPassword.setValue(((java.lang.String) (passTxtInputJavaLangObjectNull)));
                 }
             }
         }
@@ -153,12 +153,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     // all bits set so the first executeBindings() applies every binding
     private long mDirtyFlags = -1L;
 
-    public ActivityLoginBindingImpl(dm bindingComponent, View root) {
+    public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 15 is the total count of indexed views: 11 bound views (0–10) plus 4 id-only views
         // (11–14), so the highest index is 14.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private ActivityLoginBindingImpl(dm bindingComponent, View root, Object[] bindings) {
+    private ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observed model fields and must cover every slot used by
         // updateLiveDataRegistration and onFieldChange (0–5). The array indices must match the
         // layout's view numbering, or these casts throw.
@@ -256,17 +256,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         // side without the other routes a change to the wrong view.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelShowProgress((nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelShowProgress((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1 :
-                return onChangeModelIsValidEmail((nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidEmail((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelEmail((nh0<java.lang.String>) object, fieldId);
+                return onChangeModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelIsValidPassword((nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 4 :
-                return onChangeModelErrorMessage((nh0<java.lang.String>) object, fieldId);
+                return onChangeModelErrorMessage((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelPassword((nh0<java.lang.String>) object, fieldId);
+                return onChangeModelPassword((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -274,7 +274,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
      * Only fieldId 0 marks the field dirty. Returning true tells the base class a rebind is
      * needed; any other fieldId is ignored. The five handlers below follow the same rule.
      */
-    private boolean onChangeModelShowProgress(nh0<java.lang.Boolean> modelShowProgress, int fieldId) {
+    private boolean onChangeModelShowProgress(MutableLiveData<java.lang.Boolean> modelShowProgress, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -285,7 +285,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelEmail(nh0<java.lang.String> modelEmail, int fieldId) {
+    private boolean onChangeModelEmail(MutableLiveData<java.lang.String> modelEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -296,7 +296,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelIsValidEmail(nh0<java.lang.Boolean> modelIsValidEmail, int fieldId) {
+    private boolean onChangeModelIsValidEmail(MutableLiveData<java.lang.Boolean> modelIsValidEmail, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -307,7 +307,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelErrorMessage(nh0<java.lang.String> modelErrorMessage, int fieldId) {
+    private boolean onChangeModelErrorMessage(MutableLiveData<java.lang.String> modelErrorMessage, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -318,7 +318,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelIsValidPassword(nh0<java.lang.Boolean> modelIsValidPassword, int fieldId) {
+    private boolean onChangeModelIsValidPassword(MutableLiveData<java.lang.Boolean> modelIsValidPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -329,7 +329,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         }
         return false;
     }
-    private boolean onChangeModelPassword(nh0<java.lang.String> modelPassword, int fieldId) {
+    private boolean onChangeModelPassword(MutableLiveData<java.lang.String> modelPassword, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -348,17 +348,17 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         int modelIsValidPasswordViewINVISIBLEViewVISIBLE = 0;
         java.lang.String modelPasswordJavaLangObjectNullable = null;
         java.lang.String modelEmailJavaLangObjectGet = null;
-        nh0<java.lang.Boolean> modelShowProgress = null;
-        nh0<java.lang.Boolean> modelIsValidEmail = null;
+        MutableLiveData<java.lang.Boolean> modelShowProgress = null;
+        MutableLiveData<java.lang.Boolean> modelIsValidEmail = null;
         java.lang.String modelErrorMessageJavaLangObjectGet = null;
-        nh0<java.lang.String> modelErrorMessage1 = null;
-        nh0<java.lang.String> modelEmail = null;
+        MutableLiveData<java.lang.String> modelErrorMessage1 = null;
+        MutableLiveData<java.lang.String> modelEmail = null;
         int mboundView10AndroidViewVISIBLEViewINVISIBLE = 0;
-        nh0<java.lang.String> modelPassword = null;
+        MutableLiveData<java.lang.String> modelPassword = null;
         java.lang.Boolean modelIsValidEmailViewModel = null;
         java.lang.Boolean modelIsValidPasswordViewModel = null;
         boolean modelIsValidEmailParamsValue = false;
-        nh0<java.lang.Boolean> modelIsValidPassword = null;
+        MutableLiveData<java.lang.Boolean> modelIsValidPassword = null;
         java.lang.Boolean modelShowProgressViewModel = null;
         boolean modelShowProgressParamsValue = false;
         boolean modelIsValidPasswordViewModelJavaLangObjectNullParamsValue = false;
@@ -541,15 +541,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.btnLogin.setOnClickListener(mCallback26);
-            la1.d(this.etextEmail, null, null, null, etextEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etextEmail, null, null, null, etextEmailandroidTextAttrChanged);
             this.labelForgetPassword.setOnClickListener(mCallback25);
             this.labelNoAccount.setOnClickListener(mCallback27);
-            la1.d(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
-            la1.d(this.passTxtInput, null, null, null, passTxtInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView7, null, null, null, mboundView7androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passTxtInput, null, null, null, passTxtInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            la1.c(this.etextEmail, modelEmailJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.etextEmail, modelEmailJavaLangObjectGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -571,11 +571,11 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
             // mboundView7 also carries a text listener that writes its text back into
             // model.errorMessage.
-            la1.c(this.mboundView7, modelErrorMessageJavaLangObjectGet);
+            TextViewBindingAdapter.setText(this.mboundView7, modelErrorMessageJavaLangObjectGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            la1.c(this.passTxtInput, modelPasswordJavaLangObjectNullable);
+            TextViewBindingAdapter.setText(this.passTxtInput, modelPasswordJavaLangObjectNullable);
         }
     }
     // callback impls

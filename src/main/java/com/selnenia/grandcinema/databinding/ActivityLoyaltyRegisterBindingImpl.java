@@ -21,7 +21,7 @@ import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.generated.callback.OnClickListener;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyRegistrationViewModel;
 
-import unnamed.nh0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds LoyaltyRegistrationViewModel to the loyalty registration layout. LiveData fields fill the
@@ -85,9 +85,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             // same rule.
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelConfirmPassword = model.confirmPassword;
+                MutableLiveData<String> modelConfirmPassword = model.confirmPassword;
                 if (modelConfirmPassword != null) {
-                    modelConfirmPassword.m(confPassTxtInputTextString);
+                    modelConfirmPassword.setValue(confPassTxtInputTextString);
                 }
             }
         }
@@ -99,9 +99,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String etextEmailTextString = TextViewBindingAdapter.getTextString(etextEmail);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelEmail = model.email;
+                MutableLiveData<String> modelEmail = model.email;
                 if (modelEmail != null) {
-                    modelEmail.m(etextEmailTextString);
+                    modelEmail.setValue(etextEmailTextString);
                 }
             }
         }
@@ -113,9 +113,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String firstNameTxtInputTextString = TextViewBindingAdapter.getTextString(firstNameTxtInput);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelFirstName = model.firstName;
+                MutableLiveData<String> modelFirstName = model.firstName;
                 if (modelFirstName != null) {
-                    modelFirstName.m(firstNameTxtInputTextString);
+                    modelFirstName.setValue(firstNameTxtInputTextString);
                 }
             }
         }
@@ -127,9 +127,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String lastNameTxtInputTextString = TextViewBindingAdapter.getTextString(lastNameTxtInput);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelLastName = model.lastName;
+                MutableLiveData<String> modelLastName = model.lastName;
                 if (modelLastName != null) {
-                    modelLastName.m(lastNameTxtInputTextString);
+                    modelLastName.setValue(lastNameTxtInputTextString);
                 }
             }
         }
@@ -146,9 +146,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String mboundView3TextString = TextViewBindingAdapter.getTextString(mboundView3);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelEmailError = model.emailError;
+                MutableLiveData<String> modelEmailError = model.emailError;
                 if (modelEmailError != null) {
-                    modelEmailError.m(mboundView3TextString);
+                    modelEmailError.setValue(mboundView3TextString);
                 }
             }
         }
@@ -164,9 +164,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String mboundView9TextString = TextViewBindingAdapter.getTextString(mboundView9);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelConfirmPasswordError = model.confirmPasswordError;
+                MutableLiveData<String> modelConfirmPasswordError = model.confirmPasswordError;
                 if (modelConfirmPasswordError != null) {
-                    modelConfirmPasswordError.m(mboundView9TextString);
+                    modelConfirmPasswordError.setValue(mboundView9TextString);
                 }
             }
         }
@@ -182,9 +182,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String mobileTxtInputTextString = TextViewBindingAdapter.getTextString(mobileTxtInput);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelMobilePhone = model.mN;
+                MutableLiveData<String> modelMobilePhone = model.mN;
                 if (modelMobilePhone != null) {
-                    modelMobilePhone.m(mobileTxtInputTextString);
+                    modelMobilePhone.setValue(mobileTxtInputTextString);
                 }
             }
         }
@@ -196,9 +196,9 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
             String passTxtInputTextString = TextViewBindingAdapter.getTextString(passTxtInput);
             LoyaltyRegistrationViewModel model = mModel;
             if (model != null) {
-                nh0<String> modelPassword = model.password;
+                MutableLiveData<String> modelPassword = model.password;
                 if (modelPassword != null) {
-                    modelPassword.m(passTxtInputTextString);
+                    modelPassword.setValue(passTxtInputTextString);
                 }
             }
         }
@@ -339,47 +339,47 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelLastNameError((nh0<String>) object, fieldId);
+                return onChangeModelLastNameError((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeModelShowProgress((nh0<Boolean>) object, fieldId);
+                return onChangeModelShowProgress((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelFirstName((nh0<String>) object, fieldId);
+                return onChangeModelFirstName((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeModelIsValidConfirmPassword((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidConfirmPassword((MutableLiveData<Boolean>) object, fieldId);
             case 4 :
-                return onChangeModelEmailError((nh0<String>) object, fieldId);
+                return onChangeModelEmailError((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeModelLastName((nh0<String>) object, fieldId);
+                return onChangeModelLastName((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeModelIsValidEmail((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidEmail((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeModelEmail((nh0<String>) object, fieldId);
+                return onChangeModelEmail((MutableLiveData<String>) object, fieldId);
             case 8 :
-                return onChangeModelIsValidPassword((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((MutableLiveData<Boolean>) object, fieldId);
             case 9 :
-                return onChangeModelIsValidMobilePhone((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidMobilePhone((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeModelPassword((nh0<String>) object, fieldId);
+                return onChangeModelPassword((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeModelConfirmPasswordError((nh0<String>) object, fieldId);
+                return onChangeModelConfirmPasswordError((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeModelPasswordError((nh0<String>) object, fieldId);
+                return onChangeModelPasswordError((MutableLiveData<String>) object, fieldId);
             case 13 :
-                return onChangeModelMobilePhone((nh0<String>) object, fieldId);
+                return onChangeModelMobilePhone((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeModelConfirmPassword((nh0<String>) object, fieldId);
+                return onChangeModelConfirmPassword((MutableLiveData<String>) object, fieldId);
             case 15 :
-                return onChangeModelMobilePhoneError((nh0<String>) object, fieldId);
+                return onChangeModelMobilePhoneError((MutableLiveData<String>) object, fieldId);
             case 16 :
-                return onChangeModelFirstNameError((nh0<String>) object, fieldId);
+                return onChangeModelFirstNameError((MutableLiveData<String>) object, fieldId);
             case 17 :
-                return onChangeModelIsValidLastName((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidLastName((MutableLiveData<Boolean>) object, fieldId);
             case 18 :
-                return onChangeModelIsValidFirstName((nh0<Boolean>) object, fieldId);
+                return onChangeModelIsValidFirstName((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelLastNameError(nh0<String> ModelLastNameError, int fieldId) {
+    private boolean onChangeModelLastNameError(MutableLiveData<String> ModelLastNameError, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // reported as unhandled by returning false, and the same rule holds for every onChange
         // method below.
@@ -391,7 +391,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelShowProgress(nh0<Boolean> ModelShowProgress, int fieldId) {
+    private boolean onChangeModelShowProgress(MutableLiveData<Boolean> ModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -400,7 +400,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelFirstName(nh0<String> ModelFirstName, int fieldId) {
+    private boolean onChangeModelFirstName(MutableLiveData<String> ModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -409,7 +409,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidConfirmPassword(nh0<Boolean> ModelIsValidConfirmPassword, int fieldId) {
+    private boolean onChangeModelIsValidConfirmPassword(MutableLiveData<Boolean> ModelIsValidConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -418,7 +418,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelEmailError(nh0<String> ModelEmailError, int fieldId) {
+    private boolean onChangeModelEmailError(MutableLiveData<String> ModelEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -427,7 +427,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelLastName(nh0<String> ModelLastName, int fieldId) {
+    private boolean onChangeModelLastName(MutableLiveData<String> ModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -436,7 +436,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidEmail(nh0<Boolean> ModelIsValidEmail, int fieldId) {
+    private boolean onChangeModelIsValidEmail(MutableLiveData<Boolean> ModelIsValidEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -445,7 +445,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelEmail(nh0<String> ModelEmail, int fieldId) {
+    private boolean onChangeModelEmail(MutableLiveData<String> ModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -454,7 +454,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidPassword(nh0<Boolean> ModelIsValidPassword, int fieldId) {
+    private boolean onChangeModelIsValidPassword(MutableLiveData<Boolean> ModelIsValidPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -463,7 +463,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidMobilePhone(nh0<Boolean> ModelIsValidMobilePhone, int fieldId) {
+    private boolean onChangeModelIsValidMobilePhone(MutableLiveData<Boolean> ModelIsValidMobilePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -472,7 +472,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelPassword(nh0<String> ModelPassword, int fieldId) {
+    private boolean onChangeModelPassword(MutableLiveData<String> ModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -481,7 +481,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelConfirmPasswordError(nh0<String> ModelConfirmPasswordError, int fieldId) {
+    private boolean onChangeModelConfirmPasswordError(MutableLiveData<String> ModelConfirmPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -490,7 +490,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelPasswordError(nh0<String> ModelPasswordError, int fieldId) {
+    private boolean onChangeModelPasswordError(MutableLiveData<String> ModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -499,7 +499,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelMobilePhone(nh0<String> ModelMobilePhone, int fieldId) {
+    private boolean onChangeModelMobilePhone(MutableLiveData<String> ModelMobilePhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -508,7 +508,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelConfirmPassword(nh0<String> ModelConfirmPassword, int fieldId) {
+    private boolean onChangeModelConfirmPassword(MutableLiveData<String> ModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -517,7 +517,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelMobilePhoneError(nh0<String> ModelMobilePhoneError, int fieldId) {
+    private boolean onChangeModelMobilePhoneError(MutableLiveData<String> ModelMobilePhoneError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -526,7 +526,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelFirstNameError(nh0<String> ModelFirstNameError, int fieldId) {
+    private boolean onChangeModelFirstNameError(MutableLiveData<String> ModelFirstNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -535,7 +535,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidLastName(nh0<Boolean> ModelIsValidLastName, int fieldId) {
+    private boolean onChangeModelIsValidLastName(MutableLiveData<Boolean> ModelIsValidLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -544,7 +544,7 @@ public class ActivityLoyaltyRegisterBindingImpl extends ActivityLoyaltyRegisterB
         }
         return false;
     }
-    private boolean onChangeModelIsValidFirstName(nh0<Boolean> ModelIsValidFirstName, int fieldId) {
+    private boolean onChangeModelIsValidFirstName(MutableLiveData<Boolean> ModelIsValidFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;

@@ -160,23 +160,23 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         // types. The two numberings must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelRate((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelRate((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelIsRateMinutesEmpty((unnamed.MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsRateMinutesEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeModelDuration((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDuration((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelDescription((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelName((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelAddShouwTimeData((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelAddShouwTimeData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeModelTypes((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelTypes((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelRate(unnamed.MutableValue<java.lang.String> ModelRate, int fieldId) {
+    private boolean onChangeModelRate(androidx.lifecycle.MutableLiveData<java.lang.String> ModelRate, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Any other id is
         // ignored and false is returned.
         if (fieldId == 0) {
@@ -187,7 +187,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelIsRateMinutesEmpty(unnamed.MutableValue<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
+    private boolean onChangeModelIsRateMinutesEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsRateMinutesEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -196,7 +196,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelDuration(unnamed.MutableValue<java.lang.String> ModelDuration, int fieldId) {
+    private boolean onChangeModelDuration(androidx.lifecycle.MutableLiveData<java.lang.String> ModelDuration, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -205,7 +205,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelDescription(unnamed.MutableValue<java.lang.String> ModelDescription, int fieldId) {
+    private boolean onChangeModelDescription(androidx.lifecycle.MutableLiveData<java.lang.String> ModelDescription, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -214,7 +214,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelName(unnamed.MutableValue<java.lang.String> ModelName, int fieldId) {
+    private boolean onChangeModelName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -223,7 +223,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelAddShouwTimeData(unnamed.MutableValue<java.lang.String> ModelAddShouwTimeData, int fieldId) {
+    private boolean onChangeModelAddShouwTimeData(androidx.lifecycle.MutableLiveData<java.lang.String> ModelAddShouwTimeData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -232,7 +232,7 @@ public class ActivityMovieDetailBindingImpl extends ActivityMovieDetailBinding  
         }
         return false;
     }
-    private boolean onChangeModelTypes(unnamed.MutableValue<java.lang.String> ModelTypes, int fieldId) {
+    private boolean onChangeModelTypes(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTypes, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;

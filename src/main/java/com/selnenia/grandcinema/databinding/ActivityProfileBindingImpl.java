@@ -17,7 +17,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
     /**
      * No included layouts are bound, so mapBindings gets null for this table.
      */
-    private static final ViewDataBinding.i sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id that is looked up only by id to its slot, 38 to 54, in the bindings array.
      * Every slot here must stay below the 55 passed to mapBindings.
@@ -44,14 +44,14 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         sViewsWithIds.put(R.id.label__nationality, 54);
     }
     // Inverse Binding Event Handlers
-    private unnamed.InverseBindingListener confPassTxtInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener confPassTxtInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when confPassTxtInput's text changes and passes that text to model.confirmPassword
         // through m. mModel is read once into a local, so one call uses one model even if setModel
         // runs meanwhile. With no model or no confirmPassword the typed text is dropped.
         @Override
         public void onChange() {
             // Writes the text of confPassTxtInput back into model.confirmPassword
-            unnamed.nh0<java.lang.String> modelConfirmPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelConfirmPassword = null;
             // model.confirmPassword != null
             boolean modelConfirmPasswordJavaLangObjectNull = false;
             // model
@@ -61,7 +61,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            confPassTxtInputGetTextToString = unnamed.TextViewBindingAdapter.a(confPassTxtInput);
+            confPassTxtInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confPassTxtInput);
 
             // Despite its name, this flag first holds model != null. It is reassigned to the field
             // check below.
@@ -77,18 +77,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelConfirmPassword.m((confPassTxtInputGetTextToString));
+                    modelConfirmPassword.setValue((confPassTxtInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener etextEmailandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener etextEmailandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when etextEmail's text changes and passes it to model.email through m. A null model
         // or a null email drops the text.
         @Override
         public void onChange() {
             // Writes the text of etextEmail back into model.email
-            unnamed.nh0<java.lang.String> modelEmail = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelEmail = null;
             // model.email != null
             boolean modelEmailJavaLangObjectNull = false;
             // model
@@ -98,7 +98,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            etextEmailGetTextToString = unnamed.TextViewBindingAdapter.a(etextEmail);
+            etextEmailGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etextEmail);
 
             // Despite its name, this flag first tests the model and only later model.email.
             modelEmailJavaLangObjectNull = (model) != (null);
@@ -113,18 +113,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelEmail.m((etextEmailGetTextToString));
+                    modelEmail.setValue((etextEmailGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener firstNameTxtInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener firstNameTxtInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when firstNameTxtInput's text changes and passes it to model.firstName through m. A
         // null model or a null firstName drops the text.
         @Override
         public void onChange() {
             // Writes the text of firstNameTxtInput back into model.firstName
-            unnamed.nh0<java.lang.String> modelFirstName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelFirstName = null;
             // model.firstName != null
             boolean modelFirstNameJavaLangObjectNull = false;
             // model
@@ -134,7 +134,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            firstNameTxtInputGetTextToString = unnamed.TextViewBindingAdapter.a(firstNameTxtInput);
+            firstNameTxtInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstNameTxtInput);
 
             // Despite its name, this flag first tests the model and only later model.firstName.
             modelFirstNameJavaLangObjectNull = (model) != (null);
@@ -149,18 +149,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelFirstName.m((firstNameTxtInputGetTextToString));
+                    modelFirstName.setValue((firstNameTxtInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener labelCityInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelCityInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when labelCityInput's text changes and passes it to model.city through m. A null
         // model or a null city drops the text.
         @Override
         public void onChange() {
             // Writes the text of labelCityInput back into model.city
-            unnamed.nh0<java.lang.String> modelCity = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelCity = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.city != null
@@ -172,7 +172,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            labelCityInputGetTextToString = unnamed.TextViewBindingAdapter.a(labelCityInput);
+            labelCityInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelCityInput);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -184,18 +184,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelCity.m((labelCityInputGetTextToString));
+                    modelCity.setValue((labelCityInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener labelCountryInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelCountryInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when labelCountryInput's text changes and passes it to model.country through m. A
         // null model or a null country drops the text.
         @Override
         public void onChange() {
             // Writes the text of labelCountryInput back into model.country
-            unnamed.nh0<java.lang.String> modelCountry = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelCountry = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model.country != null
@@ -207,7 +207,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            labelCountryInputGetTextToString = unnamed.TextViewBindingAdapter.a(labelCountryInput);
+            labelCountryInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelCountryInput);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -219,12 +219,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelCountry.m((labelCountryInputGetTextToString));
+                    modelCountry.setValue((labelCountryInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener labelMnInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelMnInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when labelMnInput's text changes and passes it to model.mN through m. A null model
         // or a null mN drops the text.
         @Override
@@ -235,7 +235,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
             // model.mN != null
             boolean modelMNJavaLangObjectNull = false;
             // model.mN
-            unnamed.nh0<java.lang.String> modelMN = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelMN = null;
             // labelMnInput text
             java.lang.String labelMnInputGetTextToString = null;
             // model
@@ -243,7 +243,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            labelMnInputGetTextToString = unnamed.TextViewBindingAdapter.a(labelMnInput);
+            labelMnInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelMnInput);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -255,18 +255,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelMN.m((labelMnInputGetTextToString));
+                    modelMN.setValue((labelMnInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener labelNationalityInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener labelNationalityInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when labelNationalityInput's text changes and passes it to model.nationality
         // through m. A null model or a null nationality drops the text.
         @Override
         public void onChange() {
             // Writes the text of labelNationalityInput back into model.nationality
-            unnamed.nh0<java.lang.String> modelNationality = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelNationality = null;
             // labelNationalityInput text
             java.lang.String labelNationalityInputGetTextToString = null;
             // model.nationality != null
@@ -278,7 +278,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            labelNationalityInputGetTextToString = unnamed.TextViewBindingAdapter.a(labelNationalityInput);
+            labelNationalityInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(labelNationalityInput);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -290,12 +290,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelNationality.m((labelNationalityInputGetTextToString));
+                    modelNationality.setValue((labelNationalityInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener lastNameTxtInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener lastNameTxtInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when lastNameTxtInput's text changes and passes it to model.lastName through m. A
         // null model or a null lastName drops the text.
         @Override
@@ -310,11 +310,11 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
             // model.lastName != null
             boolean modelLastNameJavaLangObjectNull = false;
             // model.lastName
-            unnamed.nh0<java.lang.String> modelLastName = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelLastName = null;
 
 
 
-            lastNameTxtInputGetTextToString = unnamed.TextViewBindingAdapter.a(lastNameTxtInput);
+            lastNameTxtInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(lastNameTxtInput);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -326,12 +326,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelLastName.m((lastNameTxtInputGetTextToString));
+                    modelLastName.setValue((lastNameTxtInputGetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView17androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView17androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when mboundView17's text changes and passes it to model.gender, the same field that
         // executeBindings shows in mboundView17. A null model or a null gender drops the text.
         @Override
@@ -342,7 +342,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
             // model.gender != null
             boolean modelGenderJavaLangObjectNull = false;
             // model.gender
-            unnamed.nh0<java.lang.String> modelGender = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelGender = null;
             // mboundView17 text
             java.lang.String mboundView17GetTextToString = null;
             // model
@@ -350,7 +350,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            mboundView17GetTextToString = unnamed.TextViewBindingAdapter.a(mboundView17);
+            mboundView17GetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView17);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -362,12 +362,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelGender.m((mboundView17GetTextToString));
+                    modelGender.setValue((mboundView17GetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView21androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView21androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when mboundView21's text changes and passes it to model.dob, the same field that
         // executeBindings shows in mboundView21. A null model or a null dob drops the text.
         @Override
@@ -378,7 +378,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
             // model.dob != null
             boolean modelDobJavaLangObjectNull = false;
             // model.dob
-            unnamed.nh0<java.lang.String> modelDob = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelDob = null;
             // mboundView21 text
             java.lang.String mboundView21GetTextToString = null;
             // model
@@ -386,7 +386,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            mboundView21GetTextToString = unnamed.TextViewBindingAdapter.a(mboundView21);
+            mboundView21GetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView21);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -398,12 +398,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelDob.m((mboundView21GetTextToString));
+                    modelDob.setValue((mboundView21GetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView3androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView3androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when mboundView3's text changes and passes it to model.emailError, the same field
         // that executeBindings shows in mboundView3. A null model or a null emailError drops the
         // text.
@@ -411,7 +411,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         public void onChange() {
             // Writes the text of mboundView3 back into model.emailError
             // model.emailError
-            unnamed.nh0<java.lang.String> modelEmailError = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelEmailError = null;
             // model != null
             boolean modelJavaLangObjectNull = false;
             // model
@@ -423,7 +423,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            mboundView3GetTextToString = unnamed.TextViewBindingAdapter.a(mboundView3);
+            mboundView3GetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -437,12 +437,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelEmailError.m((mboundView3GetTextToString));
+                    modelEmailError.setValue((mboundView3GetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener mboundView9androidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener mboundView9androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when mboundView9's text changes and passes it to model.confirmPasswordError, the
         // same field that executeBindings shows in mboundView9. A null model or a null
         // confirmPasswordError drops the text.
@@ -456,13 +456,13 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
             // model.confirmPasswordError != null
             boolean modelConfirmPasswordErrorJavaLangObjectNull = false;
             // model.confirmPasswordError
-            unnamed.nh0<java.lang.String> modelConfirmPasswordError = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelConfirmPasswordError = null;
             // mboundView9 text
             java.lang.String mboundView9GetTextToString = null;
 
 
 
-            mboundView9GetTextToString = unnamed.TextViewBindingAdapter.a(mboundView9);
+            mboundView9GetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView9);
 
             modelJavaLangObjectNull = (model) != (null);
             if (modelJavaLangObjectNull) {
@@ -474,18 +474,18 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelConfirmPasswordError.m((mboundView9GetTextToString));
+                    modelConfirmPasswordError.setValue((mboundView9GetTextToString));
                 }
             }
         }
     };
-    private unnamed.InverseBindingListener passTxtInputandroidTextAttrChanged = new unnamed.InverseBindingListener() {
+    private androidx.databinding.InverseBindingListener passTxtInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         // Runs when passTxtInput's text changes and passes it to model.password through m. A null
         // model or a null password drops the text.
         @Override
         public void onChange() {
             // Writes the text of passTxtInput back into model.password
-            unnamed.nh0<java.lang.String> modelPassword = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelPassword = null;
             // model.password != null
             boolean modelPasswordJavaLangObjectNull = false;
             // model
@@ -495,7 +495,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-            passTxtInputGetTextToString = unnamed.TextViewBindingAdapter.a(passTxtInput);
+            passTxtInputGetTextToString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passTxtInput);
 
             // Despite its name, this flag first tests the model and only later model.password.
             modelPasswordJavaLangObjectNull = (model) != (null);
@@ -510,7 +510,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
 
 
-                    modelPassword.m((passTxtInputGetTextToString));
+                    modelPassword.setValue((passTxtInputGetTextToString));
                 }
             }
         }
@@ -554,12 +554,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
     private final android.view.View.OnClickListener mCallback12;
     private final android.view.View.OnClickListener mCallback10;
 
-    public ActivityProfileBindingImpl(unnamed.DataBindingComponent bindingComponent, View root) {
+    public ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 55 is the length of the bindings array. Slots 0 to 37 are the bound views, and slots 38
         // to 54 are the views listed in sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
-    private ActivityProfileBindingImpl(unnamed.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 34 is the number of observed fields, indices 0 to 33. It matches the cases in
         // onFieldChange and the ids given to updateLiveDataRegistration. The view arguments must
         // keep the order of the ActivityProfileBinding constructor; slots 38 to 54 come from
@@ -741,73 +741,73 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelFirstName((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelFirstName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelEmailError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelEmailError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelLastName((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelLastName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelNationality((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelNationality((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelCity((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCity((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelPassword((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeModelConfirmPasswordError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelConfirmPasswordError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeModelIsValidDob((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidDob((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeModelIsValidCity((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidCity((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 9 :
-                return onChangeModelPasswordError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelPasswordError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeModelIsValidNationality((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidNationality((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 11 :
-                return onChangeModelCityError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCityError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeModelMN((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelMN((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeModelConfirmPassword((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelConfirmPassword((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeModelFirstNameError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelFirstNameError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeModelCountry((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCountry((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeModelIsValidGender((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidGender((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeModelIsValidFirstName((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidFirstName((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 18 :
-                return onChangeModelLastNameError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelLastNameError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeModelShowProgress((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelShowProgress((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 20 :
-                return onChangeModelDob((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelDob((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 21 :
-                return onChangeModelIsValidConfirmPassword((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidConfirmPassword((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 22 :
-                return onChangeModelIsValidEmail((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidEmail((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 23 :
-                return onChangeModelEmail((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelEmail((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeModelIsValidPassword((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 25 :
-                return onChangeModelIsValidMN((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidMN((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 26 :
-                return onChangeModelNationalityError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelNationalityError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 27 :
-                return onChangeModelDobError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelDobError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 28 :
-                return onChangeModelIsValidCountry((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidCountry((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 29 :
-                return onChangeModelGender((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelGender((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 30 :
-                return onChangeModelMNError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelMNError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 31 :
-                return onChangeModelIsValidLastName((unnamed.nh0<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidLastName((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 32 :
-                return onChangeModelCountryError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelCountryError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 33 :
-                return onChangeModelGenderError((unnamed.nh0<java.lang.String>) object, fieldId);
+                return onChangeModelGenderError((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -816,7 +816,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
      * The bit is set under the lock so it cannot slip in between the copy and the clear in
      * executeBindings.
      */
-    private boolean onChangeModelFirstName(unnamed.nh0<java.lang.String> ModelFirstName, int fieldId) {
+    private boolean onChangeModelFirstName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -825,7 +825,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelEmailError(unnamed.nh0<java.lang.String> ModelEmailError, int fieldId) {
+    private boolean onChangeModelEmailError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -834,7 +834,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelLastName(unnamed.nh0<java.lang.String> ModelLastName, int fieldId) {
+    private boolean onChangeModelLastName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -843,7 +843,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelNationality(unnamed.nh0<java.lang.String> ModelNationality, int fieldId) {
+    private boolean onChangeModelNationality(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -852,7 +852,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelCity(unnamed.nh0<java.lang.String> ModelCity, int fieldId) {
+    private boolean onChangeModelCity(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -861,7 +861,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelPassword(unnamed.nh0<java.lang.String> ModelPassword, int fieldId) {
+    private boolean onChangeModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -870,7 +870,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelConfirmPasswordError(unnamed.nh0<java.lang.String> ModelConfirmPasswordError, int fieldId) {
+    private boolean onChangeModelConfirmPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelConfirmPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -879,7 +879,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidDob(unnamed.nh0<java.lang.Boolean> ModelIsValidDob, int fieldId) {
+    private boolean onChangeModelIsValidDob(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidDob, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -888,7 +888,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidCity(unnamed.nh0<java.lang.Boolean> ModelIsValidCity, int fieldId) {
+    private boolean onChangeModelIsValidCity(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -897,7 +897,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelPasswordError(unnamed.nh0<java.lang.String> ModelPasswordError, int fieldId) {
+    private boolean onChangeModelPasswordError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -906,7 +906,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidNationality(unnamed.nh0<java.lang.Boolean> ModelIsValidNationality, int fieldId) {
+    private boolean onChangeModelIsValidNationality(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -915,7 +915,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelCityError(unnamed.nh0<java.lang.String> ModelCityError, int fieldId) {
+    private boolean onChangeModelCityError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCityError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -924,7 +924,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelMN(unnamed.nh0<java.lang.String> ModelMN, int fieldId) {
+    private boolean onChangeModelMN(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMN, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -933,7 +933,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelConfirmPassword(unnamed.nh0<java.lang.String> ModelConfirmPassword, int fieldId) {
+    private boolean onChangeModelConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -942,7 +942,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelFirstNameError(unnamed.nh0<java.lang.String> ModelFirstNameError, int fieldId) {
+    private boolean onChangeModelFirstNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelFirstNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -951,7 +951,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelCountry(unnamed.nh0<java.lang.String> ModelCountry, int fieldId) {
+    private boolean onChangeModelCountry(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -960,7 +960,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidGender(unnamed.nh0<java.lang.Boolean> ModelIsValidGender, int fieldId) {
+    private boolean onChangeModelIsValidGender(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -969,7 +969,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidFirstName(unnamed.nh0<java.lang.Boolean> ModelIsValidFirstName, int fieldId) {
+    private boolean onChangeModelIsValidFirstName(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
@@ -978,7 +978,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelLastNameError(unnamed.nh0<java.lang.String> ModelLastNameError, int fieldId) {
+    private boolean onChangeModelLastNameError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelLastNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -987,7 +987,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelShowProgress(unnamed.nh0<java.lang.Boolean> ModelShowProgress, int fieldId) {
+    private boolean onChangeModelShowProgress(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -996,7 +996,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelDob(unnamed.nh0<java.lang.String> ModelDob, int fieldId) {
+    private boolean onChangeModelDob(androidx.lifecycle.MutableLiveData<java.lang.String> ModelDob, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -1005,7 +1005,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidConfirmPassword(unnamed.nh0<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
+    private boolean onChangeModelIsValidConfirmPassword(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -1014,7 +1014,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidEmail(unnamed.nh0<java.lang.Boolean> ModelIsValidEmail, int fieldId) {
+    private boolean onChangeModelIsValidEmail(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -1023,7 +1023,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelEmail(unnamed.nh0<java.lang.String> ModelEmail, int fieldId) {
+    private boolean onChangeModelEmail(androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
@@ -1032,7 +1032,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidPassword(unnamed.nh0<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
+    private boolean onChangeModelIsValidPassword(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -1041,7 +1041,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidMN(unnamed.nh0<java.lang.Boolean> ModelIsValidMN, int fieldId) {
+    private boolean onChangeModelIsValidMN(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidMN, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -1050,7 +1050,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelNationalityError(unnamed.nh0<java.lang.String> ModelNationalityError, int fieldId) {
+    private boolean onChangeModelNationalityError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNationalityError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -1059,7 +1059,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelDobError(unnamed.nh0<java.lang.String> ModelDobError, int fieldId) {
+    private boolean onChangeModelDobError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelDobError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -1068,7 +1068,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidCountry(unnamed.nh0<java.lang.Boolean> ModelIsValidCountry, int fieldId) {
+    private boolean onChangeModelIsValidCountry(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -1077,7 +1077,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelGender(unnamed.nh0<java.lang.String> ModelGender, int fieldId) {
+    private boolean onChangeModelGender(androidx.lifecycle.MutableLiveData<java.lang.String> ModelGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -1086,7 +1086,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelMNError(unnamed.nh0<java.lang.String> ModelMNError, int fieldId) {
+    private boolean onChangeModelMNError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMNError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -1095,7 +1095,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidLastName(unnamed.nh0<java.lang.Boolean> ModelIsValidLastName, int fieldId) {
+    private boolean onChangeModelIsValidLastName(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelIsValidLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // The L suffix matters here. As an int, 0x80000000 is negative and would
@@ -1106,7 +1106,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelCountryError(unnamed.nh0<java.lang.String> ModelCountryError, int fieldId) {
+    private boolean onChangeModelCountryError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelCountryError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Field 32 needs a long literal. 0x100000000L is 1L << 32, a value that cannot
@@ -1117,7 +1117,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         return false;
     }
-    private boolean onChangeModelGenderError(unnamed.nh0<java.lang.String> ModelGenderError, int fieldId) {
+    private boolean onChangeModelGenderError(androidx.lifecycle.MutableLiveData<java.lang.String> ModelGenderError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Field 33 is bit 0x200000000L, 1L << 33, the highest field bit. Bits 34 and
@@ -1245,7 +1245,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
                     // given null below.
                     if (modelFirstName != null) {
                         // read the value of model.firstName
-                        modelFirstNameGet = modelFirstName.e();
+                        modelFirstNameGet = modelFirstName.getValue();
                     }
             }
             // Field 1, emailError: the mask 0xc00000002 is bits 35, 34 and 0x2.
@@ -1259,7 +1259,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelEmailError != null) {
                         // read the value of model.emailError
-                        modelEmailErrorGet = modelEmailError.e();
+                        modelEmailErrorGet = modelEmailError.getValue();
                     }
             }
             // Field 2, lastName: the mask 0xc00000004 is bits 35, 34 and 0x4.
@@ -1273,7 +1273,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelLastName != null) {
                         // read the value of model.lastName
-                        modelLastNameGet = modelLastName.e();
+                        modelLastNameGet = modelLastName.getValue();
                     }
             }
             // Field 3, nationality: the mask 0xc00000008 is bits 35, 34 and 0x8.
@@ -1287,7 +1287,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelNationality != null) {
                         // read the value of model.nationality
-                        modelNationalityGet = modelNationality.e();
+                        modelNationalityGet = modelNationality.getValue();
                     }
             }
             // Field 4, city: the mask 0xc00000010 is bits 35, 34 and 0x10.
@@ -1301,7 +1301,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelCity != null) {
                         // read the value of model.city
-                        modelCityGet = modelCity.e();
+                        modelCityGet = modelCity.getValue();
                     }
             }
             // Field 5, password: the mask 0xc00000020 is bits 35, 34 and 0x20.
@@ -1315,7 +1315,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelPassword != null) {
                         // read the value of model.password
-                        modelPasswordGet = modelPassword.e();
+                        modelPasswordGet = modelPassword.getValue();
                     }
             }
             // Field 6, confirmPasswordError: the mask 0xc00000040 is bits 35, 34 and 0x40.
@@ -1329,7 +1329,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelConfirmPasswordError != null) {
                         // read the value of model.confirmPasswordError
-                        modelConfirmPasswordErrorGet = modelConfirmPasswordError.e();
+                        modelConfirmPasswordErrorGet = modelConfirmPasswordError.getValue();
                     }
             }
             // safeUnbox turns a null isValidDob into false. A missing value therefore shows the
@@ -1345,7 +1345,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidDob != null) {
                         // read the value of model.isValidDob
-                        modelIsValidDobGet = modelIsValidDob.e();
+                        modelIsValidDobGet = modelIsValidDob.getValue();
                     }
 
 
@@ -1376,7 +1376,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidCity != null) {
                         // read the value of model.isValidCity
-                        modelIsValidCityGet = modelIsValidCity.e();
+                        modelIsValidCityGet = modelIsValidCity.getValue();
                     }
 
 
@@ -1406,7 +1406,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelPasswordError != null) {
                         // read the value of model.passwordError
-                        modelPasswordErrorGet = modelPasswordError.e();
+                        modelPasswordErrorGet = modelPasswordError.getValue();
                     }
             }
             // Field 10, isValidNationality: null counts as false, so the nationality error row
@@ -1421,7 +1421,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidNationality != null) {
                         // read the value of model.isValidNationality
-                        modelIsValidNationalityGet = modelIsValidNationality.e();
+                        modelIsValidNationalityGet = modelIsValidNationality.getValue();
                     }
 
 
@@ -1451,7 +1451,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelCityError != null) {
                         // read the value of model.cityError
-                        modelCityErrorGet = modelCityError.e();
+                        modelCityErrorGet = modelCityError.getValue();
                     }
             }
             // Field 12, mN: the mask 0xc00001000 is bits 35, 34 and 0x1000.
@@ -1465,7 +1465,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelMN != null) {
                         // read the value of model.mN
-                        modelMNGet = modelMN.e();
+                        modelMNGet = modelMN.getValue();
                     }
             }
             // Field 13, confirmPassword: the mask 0xc00002000 is bits 35, 34 and 0x2000.
@@ -1479,7 +1479,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelConfirmPassword != null) {
                         // read the value of model.confirmPassword
-                        modelConfirmPasswordGet = modelConfirmPassword.e();
+                        modelConfirmPasswordGet = modelConfirmPassword.getValue();
                     }
             }
             // Field 14, firstNameError: the mask 0xc00004000 is bits 35, 34 and 0x4000.
@@ -1493,7 +1493,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelFirstNameError != null) {
                         // read the value of model.firstNameError
-                        modelFirstNameErrorGet = modelFirstNameError.e();
+                        modelFirstNameErrorGet = modelFirstNameError.getValue();
                     }
             }
             // Field 15, country: the mask 0xc00008000 is bits 35, 34 and 0x8000.
@@ -1507,7 +1507,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelCountry != null) {
                         // read the value of model.country
-                        modelCountryGet = modelCountry.e();
+                        modelCountryGet = modelCountry.getValue();
                     }
             }
             // Field 16, isValidGender: null counts as false, so the gender error row shows unless
@@ -1522,7 +1522,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidGender != null) {
                         // read the value of model.isValidGender
-                        modelIsValidGenderGet = modelIsValidGender.e();
+                        modelIsValidGenderGet = modelIsValidGender.getValue();
                     }
 
 
@@ -1553,7 +1553,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidFirstName != null) {
                         // read the value of model.isValidFirstName
-                        modelIsValidFirstNameGet = modelIsValidFirstName.e();
+                        modelIsValidFirstNameGet = modelIsValidFirstName.getValue();
                     }
 
 
@@ -1583,7 +1583,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelLastNameError != null) {
                         // read the value of model.lastNameError
-                        modelLastNameErrorGet = modelLastNameError.e();
+                        modelLastNameErrorGet = modelLastNameError.getValue();
                     }
             }
             // showProgress uses GONE instead of INVISIBLE, so the progress bar takes no space
@@ -1598,7 +1598,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelShowProgress != null) {
                         // read the value of model.showProgress
-                        modelShowProgressGet = modelShowProgress.e();
+                        modelShowProgressGet = modelShowProgress.getValue();
                     }
 
 
@@ -1628,7 +1628,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelDob != null) {
                         // read the value of model.dob
-                        modelDobGet = modelDob.e();
+                        modelDobGet = modelDob.getValue();
                     }
             }
             // Field 21, isValidConfirmPassword: null counts as false, so its error row shows
@@ -1643,7 +1643,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidConfirmPassword != null) {
                         // read the value of model.isValidConfirmPassword
-                        modelIsValidConfirmPasswordGet = modelIsValidConfirmPassword.e();
+                        modelIsValidConfirmPasswordGet = modelIsValidConfirmPassword.getValue();
                     }
 
 
@@ -1674,7 +1674,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidEmail != null) {
                         // read the value of model.isValidEmail
-                        modelIsValidEmailGet = modelIsValidEmail.e();
+                        modelIsValidEmailGet = modelIsValidEmail.getValue();
                     }
 
 
@@ -1704,7 +1704,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelEmail != null) {
                         // read the value of model.email
-                        modelEmailGet = modelEmail.e();
+                        modelEmailGet = modelEmail.getValue();
                     }
             }
             // Field 24, isValidPassword: null counts as false, so the password error row shows
@@ -1719,7 +1719,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidPassword != null) {
                         // read the value of model.isValidPassword
-                        modelIsValidPasswordGet = modelIsValidPassword.e();
+                        modelIsValidPasswordGet = modelIsValidPassword.getValue();
                     }
 
 
@@ -1750,7 +1750,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidMN != null) {
                         // read the value of model.isValidMN
-                        modelIsValidMNGet = modelIsValidMN.e();
+                        modelIsValidMNGet = modelIsValidMN.getValue();
                     }
 
 
@@ -1780,7 +1780,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelNationalityError != null) {
                         // read the value of model.nationalityError
-                        modelNationalityErrorGet = modelNationalityError.e();
+                        modelNationalityErrorGet = modelNationalityError.getValue();
                     }
             }
             // Field 27, dobError: the mask 0xc08000000 is bits 35, 34 and 0x8000000.
@@ -1794,7 +1794,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelDobError != null) {
                         // read the value of model.dobError
-                        modelDobErrorGet = modelDobError.e();
+                        modelDobErrorGet = modelDobError.getValue();
                     }
             }
             // Field 28, isValidCountry: null counts as false, so the country error row shows
@@ -1809,7 +1809,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidCountry != null) {
                         // read the value of model.isValidCountry
-                        modelIsValidCountryGet = modelIsValidCountry.e();
+                        modelIsValidCountryGet = modelIsValidCountry.getValue();
                     }
 
 
@@ -1839,7 +1839,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelGender != null) {
                         // read the value of model.gender
-                        modelGenderGet = modelGender.e();
+                        modelGenderGet = modelGender.getValue();
                     }
             }
             // Field 30, mNError: the mask 0xc40000000 is bits 35, 34 and 0x40000000.
@@ -1853,7 +1853,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelMNError != null) {
                         // read the value of model.mNError
-                        modelMNErrorGet = modelMNError.e();
+                        modelMNErrorGet = modelMNError.getValue();
                     }
             }
             // Field 31, isValidLastName: the mask 0xc80000000 is bits 35, 34 and 31. Null counts
@@ -1868,7 +1868,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelIsValidLastName != null) {
                         // read the value of model.isValidLastName
-                        modelIsValidLastNameGet = modelIsValidLastName.e();
+                        modelIsValidLastNameGet = modelIsValidLastName.getValue();
                     }
 
 
@@ -1899,7 +1899,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelCountryError != null) {
                         // read the value of model.countryError
-                        modelCountryErrorGet = modelCountryError.e();
+                        modelCountryErrorGet = modelCountryError.getValue();
                     }
             }
             // genderError is field 33. The mask 0xe00000000 is bits 35, 34 and 33.
@@ -1913,7 +1913,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
                     if (modelGenderError != null) {
                         // read the value of model.genderError
-                        modelGenderErrorGet = modelGenderError.e();
+                        modelGenderErrorGet = modelGenderError.getValue();
                     }
             }
         }
@@ -1925,62 +1925,62 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
 
             // btnRegister carries callback id 4, which reaches model.onRegisterClick.
             this.btnRegister.setOnClickListener(mCallback12);
-            unnamed.TextViewBindingAdapter.d(this.confPassTxtInput, null, null, null, confPassTxtInputandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.etextEmail, null, null, null, etextEmailandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.firstNameTxtInput, null, null, null, firstNameTxtInputandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.labelCityInput, null, null, null, labelCityInputandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.labelCountryInput, null, null, null, labelCountryInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confPassTxtInput, null, null, null, confPassTxtInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etextEmail, null, null, null, etextEmailandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstNameTxtInput, null, null, null, firstNameTxtInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelCityInput, null, null, null, labelCityInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelCountryInput, null, null, null, labelCountryInputandroidTextAttrChanged);
             // labelDob carries callback id 2, which reaches model.onDobClick. It has no text
             // listener here.
             this.labelDob.setOnClickListener(mCallback10);
-            unnamed.TextViewBindingAdapter.d(this.labelMnInput, null, null, null, labelMnInputandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.labelNationalityInput, null, null, null, labelNationalityInputandroidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.lastNameTxtInput, null, null, null, lastNameTxtInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelMnInput, null, null, null, labelMnInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.labelNationalityInput, null, null, null, labelNationalityInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.lastNameTxtInput, null, null, null, lastNameTxtInputandroidTextAttrChanged);
             // mboundView16 carries callback id 1, which reaches model.onGenderClick.
             this.mboundView16.setOnClickListener(mCallback9);
-            unnamed.TextViewBindingAdapter.d(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView17, null, null, null, mboundView17androidTextAttrChanged);
             // mboundView21 gets both a click listener, id 3 and also model.onDobClick, and the
             // text listener that writes into model.dob.
             this.mboundView21.setOnClickListener(mCallback11);
-            unnamed.TextViewBindingAdapter.d(this.mboundView21, null, null, null, mboundView21androidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
-            unnamed.TextViewBindingAdapter.d(this.passTxtInput, null, null, null, passTxtInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView21, null, null, null, mboundView21androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, null, null, null, mboundView9androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passTxtInput, null, null, null, passTxtInputandroidTextAttrChanged);
         }
         // Every view update below tests the same mask as the read block that filled its value. A
         // view therefore never gets the null default of a block that was skipped. For example,
         // confPassTxtInput and the confirmPassword read both use 0xc00002000 (field 13).
         if ((dirtyFlags & 0xc00002000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.confPassTxtInput, modelConfirmPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confPassTxtInput, modelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0xc00800000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.etextEmail, modelEmailGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etextEmail, modelEmailGet);
         }
         if ((dirtyFlags & 0xc00000001L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.firstNameTxtInput, modelFirstNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameTxtInput, modelFirstNameGet);
         }
         if ((dirtyFlags & 0xc00000010L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.labelCityInput, modelCityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelCityInput, modelCityGet);
         }
         if ((dirtyFlags & 0xc00008000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.labelCountryInput, modelCountryGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelCountryInput, modelCountryGet);
         }
         if ((dirtyFlags & 0xc00001000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.labelMnInput, modelMNGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelMnInput, modelMNGet);
         }
         if ((dirtyFlags & 0xc00000008L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.labelNationalityInput, modelNationalityGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelNationalityInput, modelNationalityGet);
         }
         if ((dirtyFlags & 0xc00000004L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.lastNameTxtInput, modelLastNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameTxtInput, modelLastNameGet);
         }
         if ((dirtyFlags & 0xc00020000L) != 0) {
 
@@ -1991,7 +1991,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         if ((dirtyFlags & 0xc00004000L) != 0) {
 
             // Shows firstNameError (0x4000). It is null when there is no model.
-            unnamed.TextViewBindingAdapter.c(this.mboundView12, modelFirstNameErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, modelFirstNameErrorGet);
         }
         if ((dirtyFlags & 0xc80000000L) != 0) {
 
@@ -2001,12 +2001,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc00040000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView15, modelLastNameErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, modelLastNameErrorGet);
         }
         // Shows gender (0x20000000) in the same view whose text listener writes back to gender.
         if ((dirtyFlags & 0xc20000000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView17, modelGenderGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, modelGenderGet);
         }
         if ((dirtyFlags & 0xc00010000L) != 0) {
 
@@ -2016,7 +2016,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         if ((dirtyFlags & 0xe00000000L) != 0) {
 
             // Shows genderError, whose field bit 33 lies above the int range.
-            unnamed.TextViewBindingAdapter.c(this.mboundView19, modelGenderErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, modelGenderErrorGet);
         }
         if ((dirtyFlags & 0xc00400000L) != 0) {
 
@@ -2026,7 +2026,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         if ((dirtyFlags & 0xc00100000L) != 0) {
 
             // Shows dob (0x100000) in the view that also carries the dob click and text listeners.
-            unnamed.TextViewBindingAdapter.c(this.mboundView21, modelDobGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView21, modelDobGet);
         }
         if ((dirtyFlags & 0xc00000080L) != 0) {
 
@@ -2035,7 +2035,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc08000000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView23, modelDobErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView23, modelDobErrorGet);
         }
         // mboundView25 follows isValidMN (0x2000000).
         if ((dirtyFlags & 0xc02000000L) != 0) {
@@ -2044,7 +2044,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc40000000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView26, modelMNErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView26, modelMNErrorGet);
         }
         // mboundView28 follows isValidCountry (0x10000000).
         if ((dirtyFlags & 0xc10000000L) != 0) {
@@ -2054,12 +2054,12 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         // Shows countryError, field 32, under the mask 0xd00000000.
         if ((dirtyFlags & 0xd00000000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView29, modelCountryErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView29, modelCountryErrorGet);
         }
         // Shows emailError (0x2) in the view whose text listener writes back to emailError.
         if ((dirtyFlags & 0xc00000002L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView3, modelEmailErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, modelEmailErrorGet);
         }
         // mboundView31 follows isValidCity (0x100).
         if ((dirtyFlags & 0xc00000100L) != 0) {
@@ -2068,7 +2068,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc00000800L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView32, modelCityErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView32, modelCityErrorGet);
         }
         // mboundView34 follows isValidNationality (0x400).
         if ((dirtyFlags & 0xc00000400L) != 0) {
@@ -2077,7 +2077,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc04000000L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView35, modelNationalityErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView35, modelNationalityErrorGet);
         }
         // mboundView37, the ProgressBar, is VISIBLE only while showProgress is true.
         if ((dirtyFlags & 0xc00080000L) != 0) {
@@ -2091,7 +2091,7 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         }
         if ((dirtyFlags & 0xc00000200L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView6, modelPasswordErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, modelPasswordErrorGet);
         }
         // mboundView8 follows isValidConfirmPassword (0x200000).
         if ((dirtyFlags & 0xc00200000L) != 0) {
@@ -2101,11 +2101,11 @@ public  class ActivityProfileBindingImpl extends ActivityProfileBinding implemen
         // Shows confirmPasswordError (0x40) in the view whose text listener writes back to it.
         if ((dirtyFlags & 0xc00000040L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.mboundView9, modelConfirmPasswordErrorGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, modelConfirmPasswordErrorGet);
         }
         if ((dirtyFlags & 0xc00000020L) != 0) {
 
-            unnamed.TextViewBindingAdapter.c(this.passTxtInput, modelPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passTxtInput, modelPasswordGet);
         }
     }
     // Listener Stub Implementations

@@ -36,12 +36,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     @NonNull
     private final android.widget.EditText mboundView1;
     // Inverse Binding Event Handlers
-    private unnamed.InverseChangeListener mboundView1androidTextAttrChanged = new unnamed.InverseChangeListener() {
+    private androidx.databinding.InverseBindingListener mboundView1androidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.movieName.getValue()
             //         is model.movieName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = unnamed.TextBindingAdapter.getTextString(mboundView1);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView1);
             // localize variables for thread safety
             // model
             com.selnenia.grandcinema.ui.search.SearchViewModel model = mModel;
@@ -50,7 +50,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
             // Text typed while no model is set is dropped, not buffered.
             if (modelJavaLangObjectNull) {
                 // model.movieName
-                unnamed.MutableValue<java.lang.String> modelMovieName = model.movieName;
+                androidx.lifecycle.MutableLiveData<java.lang.String> modelMovieName = model.movieName;
                 // model.movieName != null
                 boolean modelMovieNameJavaLangObjectNull = (modelMovieName) != (null);
                 // With a model whose movieName is null, edits are likewise discarded.
@@ -61,11 +61,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         }
     };
 
-    public ActivitySearchBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 covers slots 0 to 5. Adding a view index without raising it would overflow the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivitySearchBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed fields: only movieName, watched in slot 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageButton) bindings[3]
@@ -131,11 +131,11 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelMovieName((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelMovieName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelMovieName(unnamed.MutableValue<java.lang.String> ModelMovieName, int fieldId) {
+    private boolean onChangeModelMovieName(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMovieName, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the text dirty. Other ids are
         // ignored.
         if (fieldId == 0) {
@@ -159,7 +159,7 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // localize variables for thread safety
         java.lang.String modelMovieNameGetValue = null;
         com.selnenia.grandcinema.ui.search.SearchViewModel model = mModel;
-        unnamed.MutableValue<java.lang.String> modelMovieName = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> modelMovieName = null;
 
         // 0x7 is any of the three bits, so the text is refreshed on a value change, a model swap
         // or a full rebind.
@@ -179,12 +179,12 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            unnamed.TextBindingAdapter.setText(this.mboundView1, modelMovieNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelMovieNameGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind. The listener field never changes, so
             // one attachment after construction is enough.
-            unnamed.TextBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
         }
     }
     // dirty flag

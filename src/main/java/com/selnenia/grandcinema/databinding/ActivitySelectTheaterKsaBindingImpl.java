@@ -39,10 +39,10 @@ public class ActivitySelectTheaterKsaBindingImpl extends ActivitySelectTheaterKs
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySelectTheaterKsaBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySelectTheaterKsaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectTheaterKsaBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectTheaterKsaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]

@@ -39,10 +39,10 @@ public class ActivitySelectTheaterKuwaitBindingImpl extends ActivitySelectTheate
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActivitySelectTheaterKuwaitBindingImpl(@Nullable unnamed.BindingComponent bindingComponent, @NonNull View root) {
+    public ActivitySelectTheaterKuwaitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private ActivitySelectTheaterKuwaitBindingImpl(unnamed.BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectTheaterKuwaitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[7]

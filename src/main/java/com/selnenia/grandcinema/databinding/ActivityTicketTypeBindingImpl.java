@@ -122,11 +122,11 @@ public class ActivityTicketTypeBindingImpl extends ActivityTicketTypeBinding imp
         // Field 0 is the only local field. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeModelNumberOfTickets((unnamed.MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelNumberOfTickets((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelNumberOfTickets(unnamed.MutableValue<java.lang.String> ModelNumberOfTickets, int fieldId) {
+    private boolean onChangeModelNumberOfTickets(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNumberOfTickets, int fieldId) {
         // A change in the watched value arrives as BR._all. Returning true schedules a rebind with
         // bit 0x1.
         if (fieldId == BR._all) {
@@ -235,7 +235,7 @@ public class ActivityTicketTypeBindingImpl extends ActivityTicketTypeBinding imp
             // model != null
             boolean model1 = (model) != (null);
             // model.numberOfTickets
-            unnamed.MutableValue<java.lang.String> modelNumberOfTickets = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> modelNumberOfTickets = null;
             // model.numberOfTickets != null
             boolean modelNumberOfTickets1 = false;
 

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import unnamed.DataBindingComponent;
-import unnamed.InverseBindingListener;
-import unnamed.MutableValue;
-import unnamed.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the loyalty sign-in layout to a LoyaltyFragmentViewModel. Five LiveData fields drive text
@@ -49,7 +49,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
             com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyFragmentViewModel model = mModel;
             boolean modelNotNull = model != null;
             if (modelNotNull) {
-                MutableValue<String> modelEmail = model.email;
+                MutableLiveData<String> modelEmail = model.email;
                 boolean modelEmailNotNull = modelEmail != null;
                 if (modelEmailNotNull) {
                     modelEmail.setValue(value);
@@ -69,7 +69,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
             com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyFragmentViewModel model = mModel;
             boolean modelNotNull = model != null;
             if (modelNotNull) {
-                MutableValue<String> modelPassword = model.password;
+                MutableLiveData<String> modelPassword = model.password;
                 boolean modelPasswordNotNull = modelPassword != null;
                 if (modelPasswordNotNull) {
                     modelPassword.setValue(value);
@@ -193,20 +193,20 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         // false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0:
-                return onChangeModelShowProgress((MutableValue<Boolean>) object, fieldId);
+                return onChangeModelShowProgress((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeModelIsValidEmail((MutableValue<Boolean>) object, fieldId);
+                return onChangeModelIsValidEmail((MutableLiveData<Boolean>) object, fieldId);
             case 2:
-                return onChangeModelEmail((MutableValue<String>) object, fieldId);
+                return onChangeModelEmail((MutableLiveData<String>) object, fieldId);
             case 3:
-                return onChangeModelIsValidPassword((MutableValue<Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((MutableLiveData<Boolean>) object, fieldId);
             case 4:
-                return onChangeModelPassword((MutableValue<String>) object, fieldId);
+                return onChangeModelPassword((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelShowProgress(MutableValue<Boolean> modelShowProgress
+    private boolean onChangeModelShowProgress(MutableLiveData<Boolean> modelShowProgress
             , int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the field dirty. The same
         // rule holds for the four handlers below.
@@ -219,7 +219,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         return false;
     }
 
-    private boolean onChangeModelIsValidEmail(MutableValue<Boolean> modelIsValidEmail
+    private boolean onChangeModelIsValidEmail(MutableLiveData<Boolean> modelIsValidEmail
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -230,7 +230,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         return false;
     }
 
-    private boolean onChangeModelEmail(MutableValue<String> modelEmail
+    private boolean onChangeModelEmail(MutableLiveData<String> modelEmail
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -241,7 +241,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         return false;
     }
 
-    private boolean onChangeModelIsValidPassword(MutableValue<Boolean> modelIsValidPassword
+    private boolean onChangeModelIsValidPassword(MutableLiveData<Boolean> modelIsValidPassword
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -252,7 +252,7 @@ public class FragmentLoyaltyBindingImpl extends FragmentLoyaltyBinding implement
         return false;
     }
 
-    private boolean onChangeModelPassword(MutableValue<String> modelPassword
+    private boolean onChangeModelPassword(MutableLiveData<String> modelPassword
             , int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

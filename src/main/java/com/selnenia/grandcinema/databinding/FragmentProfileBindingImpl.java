@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnenia.grandcinema.R;
 
-import unnamed.DataBindingComponent;
-import unnamed.TextViewBindingAdapter;
-import unnamed.MutableValue;
-import unnamed.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Keeps 33 MutableValue fields of ProfileViewModel in step with the form's views, writes edits
@@ -280,71 +280,71 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeModelFirstName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelFirstName((MutableLiveData<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeModelEmailError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelEmailError((MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeModelLastName((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelLastName((MutableLiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeModelNationality((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelNationality((MutableLiveData<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeModelCity((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCity((MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeModelPassword((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeModelConfirmPasswordError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelConfirmPasswordError((MutableLiveData<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeModelIsValidCity((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidCity((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 8 :
-                return onChangeModelPasswordError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelPasswordError((MutableLiveData<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeModelIsValidNationality((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidNationality((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 10 :
-                return onChangeModelCityError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCityError((MutableLiveData<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeModelMN((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelMN((MutableLiveData<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeModelConfirmPassword((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelConfirmPassword((MutableLiveData<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeModelFirstNameError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelFirstNameError((MutableLiveData<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeModelCountry((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCountry((MutableLiveData<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeModelIsValidGender((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidGender((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 16 :
-                return onChangeModelIsValidFirstName((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidFirstName((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 17 :
-                return onChangeModelLastNameError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelLastNameError((MutableLiveData<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeModelShowProgress((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelShowProgress((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 19 :
-                return onChangeModelDob((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDob((MutableLiveData<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeModelIsValidConfirmPassword((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidConfirmPassword((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 21 :
-                return onChangeModelIsValidEmail((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidEmail((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 22 :
-                return onChangeModelEmail((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelEmail((MutableLiveData<java.lang.String>) object, fieldId);
             case 23 :
-                return onChangeModelIsValidPassword((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidPassword((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 24 :
-                return onChangeModelIsValidMN((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidMN((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 25 :
-                return onChangeModelNationalityError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelNationalityError((MutableLiveData<java.lang.String>) object, fieldId);
             case 26 :
-                return onChangeModelDobError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelDobError((MutableLiveData<java.lang.String>) object, fieldId);
             case 27 :
-                return onChangeModelIsValidCountry((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidCountry((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 28 :
-                return onChangeModelGender((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelGender((MutableLiveData<java.lang.String>) object, fieldId);
             case 29 :
-                return onChangeModelMNError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelMNError((MutableLiveData<java.lang.String>) object, fieldId);
             case 30 :
-                return onChangeModelIsValidLastName((MutableValue<java.lang.Boolean>) object, fieldId);
+                return onChangeModelIsValidLastName((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 31 :
-                return onChangeModelCountryError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelCountryError((MutableLiveData<java.lang.String>) object, fieldId);
             case 32 :
-                return onChangeModelGenderError((MutableValue<java.lang.String>) object, fieldId);
+                return onChangeModelGenderError((MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -352,7 +352,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
      * This handler and all the ones below follow one pattern: local field n sets bit n (here 0x1),
      * but only when fieldId is 0. Any other fieldId returns false and leaves the flags untouched.
      */
-    private boolean onChangeModelFirstName(MutableValue<java.lang.String> ModelFirstName, int fieldId) {
+    private boolean onChangeModelFirstName(MutableLiveData<java.lang.String> ModelFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -361,7 +361,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelEmailError(MutableValue<java.lang.String> ModelEmailError, int fieldId) {
+    private boolean onChangeModelEmailError(MutableLiveData<java.lang.String> ModelEmailError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -370,7 +370,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelLastName(MutableValue<java.lang.String> ModelLastName, int fieldId) {
+    private boolean onChangeModelLastName(MutableLiveData<java.lang.String> ModelLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -379,7 +379,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelNationality(MutableValue<java.lang.String> ModelNationality, int fieldId) {
+    private boolean onChangeModelNationality(MutableLiveData<java.lang.String> ModelNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -388,7 +388,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelCity(MutableValue<java.lang.String> ModelCity, int fieldId) {
+    private boolean onChangeModelCity(MutableLiveData<java.lang.String> ModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -397,7 +397,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelPassword(MutableValue<java.lang.String> ModelPassword, int fieldId) {
+    private boolean onChangeModelPassword(MutableLiveData<java.lang.String> ModelPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -406,7 +406,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelConfirmPasswordError(MutableValue<java.lang.String> ModelConfirmPasswordError, int fieldId) {
+    private boolean onChangeModelConfirmPasswordError(MutableLiveData<java.lang.String> ModelConfirmPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -415,7 +415,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidCity(MutableValue<java.lang.Boolean> ModelIsValidCity, int fieldId) {
+    private boolean onChangeModelIsValidCity(MutableLiveData<java.lang.Boolean> ModelIsValidCity, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -424,7 +424,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelPasswordError(MutableValue<java.lang.String> ModelPasswordError, int fieldId) {
+    private boolean onChangeModelPasswordError(MutableLiveData<java.lang.String> ModelPasswordError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -433,7 +433,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidNationality(MutableValue<java.lang.Boolean> ModelIsValidNationality, int fieldId) {
+    private boolean onChangeModelIsValidNationality(MutableLiveData<java.lang.Boolean> ModelIsValidNationality, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -442,7 +442,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelCityError(MutableValue<java.lang.String> ModelCityError, int fieldId) {
+    private boolean onChangeModelCityError(MutableLiveData<java.lang.String> ModelCityError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -451,7 +451,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelMN(MutableValue<java.lang.String> ModelMN, int fieldId) {
+    private boolean onChangeModelMN(MutableLiveData<java.lang.String> ModelMN, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -460,7 +460,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelConfirmPassword(MutableValue<java.lang.String> ModelConfirmPassword, int fieldId) {
+    private boolean onChangeModelConfirmPassword(MutableLiveData<java.lang.String> ModelConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000L;
@@ -469,7 +469,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelFirstNameError(MutableValue<java.lang.String> ModelFirstNameError, int fieldId) {
+    private boolean onChangeModelFirstNameError(MutableLiveData<java.lang.String> ModelFirstNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;
@@ -478,7 +478,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelCountry(MutableValue<java.lang.String> ModelCountry, int fieldId) {
+    private boolean onChangeModelCountry(MutableLiveData<java.lang.String> ModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000L;
@@ -487,7 +487,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidGender(MutableValue<java.lang.Boolean> ModelIsValidGender, int fieldId) {
+    private boolean onChangeModelIsValidGender(MutableLiveData<java.lang.Boolean> ModelIsValidGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000L;
@@ -496,7 +496,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidFirstName(MutableValue<java.lang.Boolean> ModelIsValidFirstName, int fieldId) {
+    private boolean onChangeModelIsValidFirstName(MutableLiveData<java.lang.Boolean> ModelIsValidFirstName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000L;
@@ -505,7 +505,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelLastNameError(MutableValue<java.lang.String> ModelLastNameError, int fieldId) {
+    private boolean onChangeModelLastNameError(MutableLiveData<java.lang.String> ModelLastNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -514,7 +514,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelShowProgress(MutableValue<java.lang.Boolean> ModelShowProgress, int fieldId) {
+    private boolean onChangeModelShowProgress(MutableLiveData<java.lang.Boolean> ModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000L;
@@ -523,7 +523,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelDob(MutableValue<java.lang.String> ModelDob, int fieldId) {
+    private boolean onChangeModelDob(MutableLiveData<java.lang.String> ModelDob, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000L;
@@ -532,7 +532,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidConfirmPassword(MutableValue<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
+    private boolean onChangeModelIsValidConfirmPassword(MutableLiveData<java.lang.Boolean> ModelIsValidConfirmPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100000L;
@@ -541,7 +541,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidEmail(MutableValue<java.lang.Boolean> ModelIsValidEmail, int fieldId) {
+    private boolean onChangeModelIsValidEmail(MutableLiveData<java.lang.Boolean> ModelIsValidEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200000L;
@@ -550,7 +550,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelEmail(MutableValue<java.lang.String> ModelEmail, int fieldId) {
+    private boolean onChangeModelEmail(MutableLiveData<java.lang.String> ModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -559,7 +559,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidPassword(MutableValue<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
+    private boolean onChangeModelIsValidPassword(MutableLiveData<java.lang.Boolean> ModelIsValidPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800000L;
@@ -568,7 +568,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidMN(MutableValue<java.lang.Boolean> ModelIsValidMN, int fieldId) {
+    private boolean onChangeModelIsValidMN(MutableLiveData<java.lang.Boolean> ModelIsValidMN, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1000000L;
@@ -577,7 +577,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelNationalityError(MutableValue<java.lang.String> ModelNationalityError, int fieldId) {
+    private boolean onChangeModelNationalityError(MutableLiveData<java.lang.String> ModelNationalityError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000000L;
@@ -586,7 +586,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelDobError(MutableValue<java.lang.String> ModelDobError, int fieldId) {
+    private boolean onChangeModelDobError(MutableLiveData<java.lang.String> ModelDobError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4000000L;
@@ -595,7 +595,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidCountry(MutableValue<java.lang.Boolean> ModelIsValidCountry, int fieldId) {
+    private boolean onChangeModelIsValidCountry(MutableLiveData<java.lang.Boolean> ModelIsValidCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8000000L;
@@ -604,7 +604,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelGender(MutableValue<java.lang.String> ModelGender, int fieldId) {
+    private boolean onChangeModelGender(MutableLiveData<java.lang.String> ModelGender, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10000000L;
@@ -613,7 +613,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelMNError(MutableValue<java.lang.String> ModelMNError, int fieldId) {
+    private boolean onChangeModelMNError(MutableLiveData<java.lang.String> ModelMNError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000000L;
@@ -622,7 +622,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelIsValidLastName(MutableValue<java.lang.Boolean> ModelIsValidLastName, int fieldId) {
+    private boolean onChangeModelIsValidLastName(MutableLiveData<java.lang.Boolean> ModelIsValidLastName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40000000L;
@@ -631,7 +631,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelCountryError(MutableValue<java.lang.String> ModelCountryError, int fieldId) {
+    private boolean onChangeModelCountryError(MutableLiveData<java.lang.String> ModelCountryError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80000000L;
@@ -640,7 +640,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         return false;
     }
-    private boolean onChangeModelGenderError(MutableValue<java.lang.String> ModelGenderError, int fieldId) {
+    private boolean onChangeModelGenderError(MutableLiveData<java.lang.String> ModelGenderError, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // genderError sits at bit 32, 0x100000000L, the first flag beyond 32 bits. The L
@@ -665,93 +665,93 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         // mModel is read once, so every block in this pass works on the same model even if
         // setModel runs meanwhile. That setModel call sets bit 33, which leads to another pass.
         com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
-        MutableValue<java.lang.String> ModelFirstName = null;
+        MutableLiveData<java.lang.String> ModelFirstName = null;
         java.lang.String ModelFirstNameGet = null;
-        MutableValue<java.lang.String> ModelEmailError = null;
+        MutableLiveData<java.lang.String> ModelEmailError = null;
         java.lang.String ModelEmailErrorGet = null;
-        MutableValue<java.lang.String> ModelLastName = null;
+        MutableLiveData<java.lang.String> ModelLastName = null;
         java.lang.String ModelLastNameGet = null;
-        MutableValue<java.lang.String> ModelNationality = null;
+        MutableLiveData<java.lang.String> ModelNationality = null;
         java.lang.String ModelNationalityGet = null;
-        MutableValue<java.lang.String> ModelCity = null;
+        MutableLiveData<java.lang.String> ModelCity = null;
         java.lang.String ModelCityGet = null;
-        MutableValue<java.lang.String> ModelPassword = null;
+        MutableLiveData<java.lang.String> ModelPassword = null;
         java.lang.String ModelPasswordGet = null;
-        MutableValue<java.lang.String> ModelConfirmPasswordError = null;
+        MutableLiveData<java.lang.String> ModelConfirmPasswordError = null;
         java.lang.String ModelConfirmPasswordErrorGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidCity = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidCity = null;
         java.lang.Boolean ModelIsValidCityGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidCityGet = false;
         int ModelIsValidCityViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelPasswordError = null;
+        MutableLiveData<java.lang.String> ModelPasswordError = null;
         java.lang.String ModelPasswordErrorGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidNationality = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidNationality = null;
         java.lang.Boolean ModelIsValidNationalityGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidNationalityGet = false;
         int ModelIsValidNationalityViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelCityError = null;
+        MutableLiveData<java.lang.String> ModelCityError = null;
         java.lang.String ModelCityErrorGet = null;
-        MutableValue<java.lang.String> ModelMN = null;
+        MutableLiveData<java.lang.String> ModelMN = null;
         java.lang.String ModelMNGet = null;
-        MutableValue<java.lang.String> ModelConfirmPassword = null;
+        MutableLiveData<java.lang.String> ModelConfirmPassword = null;
         java.lang.String ModelConfirmPasswordGet = null;
-        MutableValue<java.lang.String> ModelFirstNameError = null;
+        MutableLiveData<java.lang.String> ModelFirstNameError = null;
         java.lang.String ModelFirstNameErrorGet = null;
-        MutableValue<java.lang.String> ModelCountry = null;
+        MutableLiveData<java.lang.String> ModelCountry = null;
         java.lang.String ModelCountryGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidGender = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidGender = null;
         java.lang.Boolean ModelIsValidGenderGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidGenderGet = false;
         int ModelIsValidGenderViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.Boolean> ModelIsValidFirstName = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidFirstName = null;
         java.lang.Boolean ModelIsValidFirstNameGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidFirstNameGet = false;
         int ModelIsValidFirstNameViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelLastNameError = null;
+        MutableLiveData<java.lang.String> ModelLastNameError = null;
         java.lang.String ModelLastNameErrorGet = null;
-        MutableValue<java.lang.Boolean> ModelShowProgress = null;
+        MutableLiveData<java.lang.Boolean> ModelShowProgress = null;
         java.lang.Boolean ModelShowProgressGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelShowProgressGet = false;
         int ModelShowProgressViewVISIBLEViewGONE = 0;
-        MutableValue<java.lang.String> ModelDob = null;
+        MutableLiveData<java.lang.String> ModelDob = null;
         java.lang.String ModelDobGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidConfirmPassword = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidConfirmPassword = null;
         java.lang.Boolean ModelIsValidConfirmPasswordGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidConfirmPasswordGet = false;
         int ModelIsValidConfirmPasswordViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.Boolean> ModelIsValidEmail = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidEmail = null;
         java.lang.Boolean ModelIsValidEmailGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidEmailGet = false;
         int ModelIsValidEmailViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelEmail = null;
+        MutableLiveData<java.lang.String> ModelEmail = null;
         java.lang.String ModelEmailGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidPassword = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidPassword = null;
         java.lang.Boolean ModelIsValidPasswordGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidPasswordGet = false;
         int ModelIsValidPasswordViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.Boolean> ModelIsValidMN = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidMN = null;
         java.lang.Boolean ModelIsValidMNGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidMNGet = false;
         int ModelIsValidMNViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelNationalityError = null;
+        MutableLiveData<java.lang.String> ModelNationalityError = null;
         java.lang.String ModelNationalityErrorGet = null;
-        MutableValue<java.lang.String> ModelDobError = null;
+        MutableLiveData<java.lang.String> ModelDobError = null;
         java.lang.String ModelDobErrorGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidCountry = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidCountry = null;
         java.lang.Boolean ModelIsValidCountryGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidCountryGet = false;
         int ModelIsValidCountryViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelGender = null;
+        MutableLiveData<java.lang.String> ModelGender = null;
         java.lang.String ModelGenderGet = null;
-        MutableValue<java.lang.String> ModelMNError = null;
+        MutableLiveData<java.lang.String> ModelMNError = null;
         java.lang.String ModelMNErrorGet = null;
-        MutableValue<java.lang.Boolean> ModelIsValidLastName = null;
+        MutableLiveData<java.lang.Boolean> ModelIsValidLastName = null;
         java.lang.Boolean ModelIsValidLastNameGet = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxModelIsValidLastNameGet = false;
         int ModelIsValidLastNameViewINVISIBLEViewVISIBLE = 0;
-        MutableValue<java.lang.String> ModelCountryError = null;
+        MutableLiveData<java.lang.String> ModelCountryError = null;
         java.lang.String ModelCountryErrorGet = null;
-        MutableValue<java.lang.String> ModelGenderError = null;
+        MutableLiveData<java.lang.String> ModelGenderError = null;
         java.lang.String ModelGenderErrorGet = null;
 
         // The mask 0x7ffffffffL covers bits 0 to 34: every field flag plus the model flag and the
@@ -1379,7 +1379,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         // is therefore always the one just read, never a default left by a skipped read.
         if ((dirtyFlags & 0x600400000L) != 0) {
 
-            TextViewBindingAdapter.c(this.etextEmail, ModelEmailGet);
+            TextViewBindingAdapter.setText(this.etextEmail, ModelEmailGet);
         }
         // Text watchers and click listeners are attached only when bit 34 is set, and only
         // invalidateAll sets it. setModel sets bit 33 alone, so swapping the model does not attach
@@ -1412,7 +1412,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600000001L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView10, ModelFirstNameGet);
+            TextViewBindingAdapter.setText(this.mboundView10, ModelFirstNameGet);
         }
         if ((dirtyFlags & 0x600010000L) != 0) {
 
@@ -1420,11 +1420,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600002000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView12, ModelFirstNameErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView12, ModelFirstNameErrorGet);
         }
         if ((dirtyFlags & 0x600000004L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView13, ModelLastNameGet);
+            TextViewBindingAdapter.setText(this.mboundView13, ModelLastNameGet);
         }
         if ((dirtyFlags & 0x640000000L) != 0) {
 
@@ -1432,11 +1432,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600020000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView15, ModelLastNameErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView15, ModelLastNameErrorGet);
         }
         if ((dirtyFlags & 0x610000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView16, ModelGenderGet);
+            TextViewBindingAdapter.setText(this.mboundView16, ModelGenderGet);
         }
         if ((dirtyFlags & 0x600008000L) != 0) {
 
@@ -1444,7 +1444,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x700000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView18, ModelGenderErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView18, ModelGenderErrorGet);
         }
         if ((dirtyFlags & 0x600200000L) != 0) {
 
@@ -1452,15 +1452,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600080000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView20, ModelDobGet);
+            TextViewBindingAdapter.setText(this.mboundView20, ModelDobGet);
         }
         if ((dirtyFlags & 0x604000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView21, ModelDobErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView21, ModelDobErrorGet);
         }
         if ((dirtyFlags & 0x600000800L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView22, ModelMNGet);
+            TextViewBindingAdapter.setText(this.mboundView22, ModelMNGet);
         }
         if ((dirtyFlags & 0x601000000L) != 0) {
 
@@ -1468,11 +1468,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x620000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView24, ModelMNErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView24, ModelMNErrorGet);
         }
         if ((dirtyFlags & 0x600004000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView25, ModelCountryGet);
+            TextViewBindingAdapter.setText(this.mboundView25, ModelCountryGet);
         }
         if ((dirtyFlags & 0x608000000L) != 0) {
 
@@ -1480,11 +1480,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x680000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView27, ModelCountryErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView27, ModelCountryErrorGet);
         }
         if ((dirtyFlags & 0x600000010L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView28, ModelCityGet);
+            TextViewBindingAdapter.setText(this.mboundView28, ModelCityGet);
         }
         if ((dirtyFlags & 0x600000080L) != 0) {
 
@@ -1492,15 +1492,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600000002L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView3, ModelEmailErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView3, ModelEmailErrorGet);
         }
         if ((dirtyFlags & 0x600000400L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView30, ModelCityErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView30, ModelCityErrorGet);
         }
         if ((dirtyFlags & 0x600000008L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView31, ModelNationalityGet);
+            TextViewBindingAdapter.setText(this.mboundView31, ModelNationalityGet);
         }
         if ((dirtyFlags & 0x600000200L) != 0) {
 
@@ -1508,7 +1508,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x602000000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView33, ModelNationalityErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView33, ModelNationalityErrorGet);
         }
         // mboundView34 is the progress bar, driven only by showProgress.
         if ((dirtyFlags & 0x600040000L) != 0) {
@@ -1517,7 +1517,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600000020L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView4, ModelPasswordGet);
+            TextViewBindingAdapter.setText(this.mboundView4, ModelPasswordGet);
         }
         if ((dirtyFlags & 0x600800000L) != 0) {
 
@@ -1525,11 +1525,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600000100L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView6, ModelPasswordErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView6, ModelPasswordErrorGet);
         }
         if ((dirtyFlags & 0x600001000L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView7, ModelConfirmPasswordGet);
+            TextViewBindingAdapter.setText(this.mboundView7, ModelConfirmPasswordGet);
         }
         if ((dirtyFlags & 0x600100000L) != 0) {
 
@@ -1537,7 +1537,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         }
         if ((dirtyFlags & 0x600000040L) != 0) {
 
-            TextViewBindingAdapter.c(this.mboundView9, ModelConfirmPasswordErrorGet);
+            TextViewBindingAdapter.setText(this.mboundView9, ModelConfirmPasswordErrorGet);
         }
     }
     // callback impls
@@ -1613,7 +1613,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            com.selnenia.unnamed.MutableValue<java.lang.String> ModelEmail = null;
+            com.selnenia.androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail = null;
             // model.email != null
             boolean ModelEmailJavaLangObjectNull = false;
 
@@ -1645,7 +1645,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelFirstName = null;
+            MutableLiveData<java.lang.String> ModelFirstName = null;
             // model.firstName != null
             boolean ModelFirstNameJavaLangObjectNull = false;
 
@@ -1677,7 +1677,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelLastName = null;
+            MutableLiveData<java.lang.String> ModelLastName = null;
             // model.lastName != null
             boolean ModelLastNameJavaLangObjectNull = false;
 
@@ -1709,7 +1709,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelGender = null;
+            MutableLiveData<java.lang.String> ModelGender = null;
             // model.gender != null
             boolean ModelGenderJavaLangObjectNull = false;
 
@@ -1741,7 +1741,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelDob = null;
+            MutableLiveData<java.lang.String> ModelDob = null;
             // model.dob != null
             boolean ModelDobJavaLangObjectNull = false;
 
@@ -1773,7 +1773,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelMN = null;
+            MutableLiveData<java.lang.String> ModelMN = null;
             // model.mN != null
             boolean ModelMNJavaLangObjectNull = false;
 
@@ -1805,7 +1805,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelCountry = null;
+            MutableLiveData<java.lang.String> ModelCountry = null;
             // model.country != null
             boolean ModelCountryJavaLangObjectNull = false;
 
@@ -1837,7 +1837,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelCity = null;
+            MutableLiveData<java.lang.String> ModelCity = null;
             // model.city != null
             boolean ModelCityJavaLangObjectNull = false;
 
@@ -1865,7 +1865,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         // emailError, not into email. A null model or a null emailError drops the change.
         @Override
         public void onChange() {
-            MutableValue<java.lang.String> ModelEmailError = null;
+            MutableLiveData<java.lang.String> ModelEmailError = null;
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model.emailError != null
             boolean ModelEmailErrorJavaLangObjectNull = false;
@@ -1897,7 +1897,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         // drops the change.
         @Override
         public void onChange() {
-            MutableValue<java.lang.String> ModelNationality = null;
+            MutableLiveData<java.lang.String> ModelNationality = null;
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView31);
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model.nationality != null
@@ -1933,7 +1933,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelPassword = null;
+            MutableLiveData<java.lang.String> ModelPassword = null;
             // model.password != null
             boolean ModelPasswordJavaLangObjectNull = false;
 
@@ -1963,7 +1963,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
         public void onChange() {
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView7);
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
-            MutableValue<java.lang.String> ModelConfirmPassword = null;
+            MutableLiveData<java.lang.String> ModelConfirmPassword = null;
             // model != null
             boolean ModelJavaLangObjectNull = false;
             // model.confirmPassword != null
@@ -1997,7 +1997,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            MutableValue<java.lang.String> ModelConfirmPasswordError = null;
+            MutableLiveData<java.lang.String> ModelConfirmPasswordError = null;
             // model.confirmPasswordError != null
             boolean ModelConfirmPasswordErrorJavaLangObjectNull = false;
 

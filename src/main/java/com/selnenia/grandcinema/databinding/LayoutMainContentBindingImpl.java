@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnenia.grandcinema.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the main content layout to MainViewModel. It only looks up views: no layout expression

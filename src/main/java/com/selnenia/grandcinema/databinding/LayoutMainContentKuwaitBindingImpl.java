@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.selnenia.grandcinema.R;
 
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Kuwait variant of the main content binding. It only looks up views; the model is stored but

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Translates string lists to and from JSON text for the local database.
@@ -18,14 +18,14 @@ public class DataConverter {
      */
     public static String fromArrayList(ArrayList<String> values) {
         // create a json from the list
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         return converter.toJson(values);
     }
 
     public static ArrayList<String> fromString(String value) {
         // translate the json back to the list
         Type listType = new TypeToken<ArrayList<String>>() {}.getType();
-        JsonConverter converter = new JsonConverter();
+        Gson converter = new Gson();
         return converter.fromJson(value, listType);
     }
 

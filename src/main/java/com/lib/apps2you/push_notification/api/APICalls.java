@@ -11,19 +11,19 @@ import com.lib.apps2you.push_notification.PushNotificationManager;
 import com.lib.apps2you.push_notification.api.gson.JsonProvider;
 import com.lib.apps2you.push_notification.api.http_handler.AsyncHttpClient;
 import com.lib.apps2you.push_notification.api.http_handler.JsonHttpResponseHandler;
-import com.lib.apps2you.push_notification.api.http_handler.RequestParams;
+import com.lib.selnenia.push_notification.api.http_handler.RequestParams;
 import com.lib.apps2you.push_notification.api.listener.CheckVersionListener;
 import com.lib.apps2you.push_notification.api.listener.OnActionTaken;
 import com.lib.apps2you.push_notification.api.listener.ResponseListener;
 import com.lib.apps2you.push_notification.api.model.ApiResponse;
-import com.lib.apps2you.push_notification.api.model.CheckVersionControl;
-import com.lib.apps2you.push_notification.api.model.KeyValuePair;
+import com.lib.selnenia.push_notification.api.model.CheckVersionControl;
+import com.lib.selnenia.push_notification.api.model.KeyValuePair;
 import com.lib.apps2you.push_notification.api.model.Language;
-import com.lib.apps2you.push_notification.api.model.OfflineAvailability;
-import com.lib.apps2you.push_notification.api.model.Platform;
-import com.lib.apps2you.push_notification.api.model.PushMessage;
-import com.lib.apps2you.push_notification.api.model.Registration;
-import com.lib.apps2you.push_notification.api.model.RegistrationSetting;
+import com.lib.selnenia.push_notification.api.model.OfflineAvailability;
+import com.lib.selnenia.push_notification.api.model.Platform;
+import com.lib.selnenia.push_notification.api.model.PushMessage;
+import com.lib.selnenia.push_notification.api.model.Registration;
+import com.lib.selnenia.push_notification.api.model.RegistrationSetting;
 import com.lib.apps2you.push_notification.api.model.Zone;
 
 import java.lang.reflect.Type;
@@ -34,7 +34,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DeviceIdUtils;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.PlatformUtils;
 
 /**
@@ -521,7 +521,7 @@ public class APICalls {
         PushNotificationManager.getInstance().applyRegisterPushParams(params, getParams);
         // The params are serialised to JSON here only for the debug log; the request itself is
         // posted unchanged.
-        Log.d("dd", "infoo registerPush " + (new JsonConverter().toJson(params)));
+        Log.d("dd", "infoo registerPush " + (new Gson().toJson(params)));
         Log.d("dd", "infoo push url " + newUrl);
         client.post(context, newUrl, params, getParams, PushNotificationManager.getInstance().isFormUrlEnabled(), new JsonHttpResponseHandler() {
             @Override
@@ -585,7 +585,7 @@ public class APICalls {
         // Same request as registerPush, but it uses the applyRegisterPushSyncParams hook and calls
         // no logDebugIds.
         PushNotificationManager.getInstance().applyRegisterPushSyncParams(params, getParams);
-        Log.d("dd", "infoo registerPushSync " + (new JsonConverter().toJson(params)));
+        Log.d("dd", "infoo registerPushSync " + (new Gson().toJson(params)));
         Log.d("dd", "infoo push url " + newUrl);
         client.post(context, newUrl, params, getParams, PushNotificationManager.getInstance().isFormUrlEnabled(), new JsonHttpResponseHandler() {
 
@@ -710,7 +710,7 @@ public class APICalls {
         RequestParams getParams = new RequestParams();
         // The whole list is serialised to a single JSON string in one PushStatuses field, not sent
         // as repeated fields.
-        params.add("PushStatuses", new JsonConverter().toJson(pushList));
+        params.add("PushStatuses", new Gson().toJson(pushList));
         AddAllGeneralParams(params, getParams, clientGuid, context);
 
         PushNotificationManager.getInstance().applyPushStatusListSyncParams(params, getParams);
@@ -812,7 +812,7 @@ public class APICalls {
         RequestParams getParams = new RequestParams();
         params.add("UserGuid", userGuid);
         // The key/value list goes out as one JSON string in UserInfo.
-        params.add("UserInfo", new JsonConverter().toJson(userInfo));
+        params.add("UserInfo", new Gson().toJson(userInfo));
         AddAllGeneralParams(params, getParams, clientGuid, context);
 
         PushNotificationManager.getInstance().applyUserInfoParams(params, getParams);
@@ -1034,7 +1034,7 @@ public class APICalls {
         RequestParams params = new RequestParams();
         RequestParams getParams = new RequestParams();
         // Same single-field encoding as in setPushStatusListSync.
-        params.add("PushStatuses", new JsonConverter().toJson(pushList));
+        params.add("PushStatuses", new Gson().toJson(pushList));
         AddAllGeneralParams(params, getParams, clientGuid, context);
 
         PushNotificationManager.getInstance().applyPushStatusListParams(params, getParams);

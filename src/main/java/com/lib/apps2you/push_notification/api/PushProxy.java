@@ -9,21 +9,21 @@ import com.lib.apps2you.push_notification.PushNotificationManager;
 import com.lib.apps2you.push_notification.api.listener.CheckVersionListener;
 import com.lib.apps2you.push_notification.api.listener.ResponseListener;
 import com.lib.apps2you.push_notification.api.model.ApiResponse;
-import com.lib.apps2you.push_notification.api.model.KeyValuePair;
+import com.lib.selnenia.push_notification.api.model.KeyValuePair;
 import com.lib.apps2you.push_notification.api.model.Language;
-import com.lib.apps2you.push_notification.api.model.PushMessage;
-import com.lib.apps2you.push_notification.api.model.Registration;
+import com.lib.selnenia.push_notification.api.model.PushMessage;
+import com.lib.selnenia.push_notification.api.model.Registration;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 import lombok.Lombok;
 import lombok.SneakyThrows;
-import unnamed.InstanceIdResult;
+import com.google.firebase.iid.InstanceIdResult;
 import unnamed.TokenHelper;
 import unnamed.DeviceIdProvider;
-import unnamed.TokenCompleteListener;
-import unnamed.TokenTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import unnamed.PushStatusStore;
 import unnamed.RegistrationStore;
 
@@ -136,9 +136,9 @@ public class PushProxy {
                                     // in doInBackground and not on the callback thread. Deleting
                                     // first makes the following getInstanceId produce a new token.
                                     FirebaseInstanceId.getInstance().deleteInstanceId();
-                                    FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new TokenCompleteListener<InstanceIdResult>() {
+                                    FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                                         @Override
-                                        public void onComplete(TokenTask<InstanceIdResult> task) {
+                                        public void onComplete(Task<InstanceIdResult> task) {
                                             if (task.isSuccessful()) {
                                                 // The stored registration is cleared only once a new
                                                 // instance id has been obtained. If the lookup

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.BindableStatement;
-import unnamed.CursorColumns;
-import unnamed.DatabaseQueries;
-import unnamed.PlaceholderBuilder;
-import unnamed.PooledQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room data access for the Branch table. Every write runs in its own transaction. Each LiveData
@@ -47,7 +47,7 @@ public final class BranchDoa_Impl implements BranchDoa {
       }
 
       @Override
-      public void bind(BindableStatement stmt, Branch value) {
+      public void bind(SupportSQLiteStatement stmt, Branch value) {
         if (value.Identity == null) {
           stmt.bindNull(1);
         } else {
@@ -109,7 +109,7 @@ public final class BranchDoa_Impl implements BranchDoa {
       }
 
       @Override
-      public void bind(BindableStatement stmt, Branch value) {
+      public void bind(SupportSQLiteStatement stmt, Branch value) {
         if (value.Identity == null) {
           stmt.bindNull(1);
         } else {
@@ -173,7 +173,7 @@ public final class BranchDoa_Impl implements BranchDoa {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released after it ends in
     // finally, so it is returned even when the delete throws.
-    final BindableStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -189,7 +189,7 @@ public final class BranchDoa_Impl implements BranchDoa {
     // With LIKE, % and _ in identity act as wildcards, and SQLite ignores ASCII case, so more than
     // one row can match.
     final String _sql = "SELECT * FROM Branch WHERE Identity LIKE ?";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (identity == null) {
       _statement.bindNull(_argIndex);
@@ -201,19 +201,19 @@ public final class BranchDoa_Impl implements BranchDoa {
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<Branch>() {
       @Override
       public Branch call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved by name once per run, not once per row.
-          final int _cursorIndexOfIdentity = CursorColumns.getColumnIndexOrThrow(_cursor, "Identity");
-          final int _cursorIndexOfCinemaName = CursorColumns.getColumnIndexOrThrow(_cursor, "CinemaName");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "Address");
-          final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "City");
-          final int _cursorIndexOfPostCode = CursorColumns.getColumnIndexOrThrow(_cursor, "PostCode");
-          final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Longitude");
-          final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Latitude");
-          final int _cursorIndexOfPhoneNo = CursorColumns.getColumnIndexOrThrow(_cursor, "PhoneNo");
-          final int _cursorIndexOfFaxNo = CursorColumns.getColumnIndexOrThrow(_cursor, "FaxNo");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "Email");
+          final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "Identity");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "CinemaName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+          final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Longitude");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Latitude");
+          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNo");
+          final int _cursorIndexOfFaxNo = CursorUtil.getColumnIndexOrThrow(_cursor, "FaxNo");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
           final Branch _result;
           // Only the first matching row is used; no match yields null.
           if(_cursor.moveToFirst()) {
@@ -248,7 +248,7 @@ public final class BranchDoa_Impl implements BranchDoa {
   public Branch findByName(String name) {
     // Uses the same LIKE matching on CinemaName and returns the first hit, or null.
     final String _sql = "SELECT * FROM Branch WHERE CinemaName LIKE ?";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -258,18 +258,18 @@ public final class BranchDoa_Impl implements BranchDoa {
     // Unlike the LiveData reads, this runs the query at once on the calling thread and releases
     // the statement in finally.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfIdentity = CursorColumns.getColumnIndexOrThrow(_cursor, "Identity");
-      final int _cursorIndexOfCinemaName = CursorColumns.getColumnIndexOrThrow(_cursor, "CinemaName");
-      final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "Address");
-      final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "City");
-      final int _cursorIndexOfPostCode = CursorColumns.getColumnIndexOrThrow(_cursor, "PostCode");
-      final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Longitude");
-      final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Latitude");
-      final int _cursorIndexOfPhoneNo = CursorColumns.getColumnIndexOrThrow(_cursor, "PhoneNo");
-      final int _cursorIndexOfFaxNo = CursorColumns.getColumnIndexOrThrow(_cursor, "FaxNo");
-      final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "Email");
+      final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "Identity");
+      final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "CinemaName");
+      final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+      final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+      final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+      final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Longitude");
+      final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Latitude");
+      final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNo");
+      final int _cursorIndexOfFaxNo = CursorUtil.getColumnIndexOrThrow(_cursor, "FaxNo");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
       final Branch _result;
       if(_cursor.moveToFirst()) {
         _result = new Branch();
@@ -297,20 +297,20 @@ public final class BranchDoa_Impl implements BranchDoa {
   public LiveData<List<Branch>> loadAllByIds(String[] ids) {
     // The SQL text is built on each call because the number of placeholders depends on the input
     // size.
-    StringBuilder _stringBuilder = PlaceholderBuilder.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM Branch WHERE Identity IN (");
     // A null array throws here. An empty one builds IN (), which SQLite accepts and which matches
     // nothing.
     final int _inputSize = ids.length;
-    PlaceholderBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // No fixed arguments come before the list, so the count equals the list size; three ids bind
     // indices 1, 2 and 3.
     final int _argCount = 0 + _inputSize;
-    final PooledQuery _statement = PooledQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : ids) {
       // A null entry binds NULL, which never matches in an IN list.
@@ -324,18 +324,18 @@ public final class BranchDoa_Impl implements BranchDoa {
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<List<Branch>>() {
       @Override
       public List<Branch> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentity = CursorColumns.getColumnIndexOrThrow(_cursor, "Identity");
-          final int _cursorIndexOfCinemaName = CursorColumns.getColumnIndexOrThrow(_cursor, "CinemaName");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "Address");
-          final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "City");
-          final int _cursorIndexOfPostCode = CursorColumns.getColumnIndexOrThrow(_cursor, "PostCode");
-          final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Longitude");
-          final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Latitude");
-          final int _cursorIndexOfPhoneNo = CursorColumns.getColumnIndexOrThrow(_cursor, "PhoneNo");
-          final int _cursorIndexOfFaxNo = CursorColumns.getColumnIndexOrThrow(_cursor, "FaxNo");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "Email");
+          final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "Identity");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "CinemaName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+          final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Longitude");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Latitude");
+          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNo");
+          final int _cursorIndexOfFaxNo = CursorUtil.getColumnIndexOrThrow(_cursor, "FaxNo");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
           // Capacity is taken from the row count. There is no ORDER BY, so rows come back in
           // whatever order SQLite yields them.
           final List<Branch> _result = new ArrayList<Branch>(_cursor.getCount());
@@ -372,22 +372,22 @@ public final class BranchDoa_Impl implements BranchDoa {
     // Sorted by CinemaName with SQLite's default binary collation, so upper-case names sort before
     // lower-case ones.
     final String _sql = "SELECT * FROM Branch order by CinemaName";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<List<Branch>>() {
       @Override
       public List<Branch> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentity = CursorColumns.getColumnIndexOrThrow(_cursor, "Identity");
-          final int _cursorIndexOfCinemaName = CursorColumns.getColumnIndexOrThrow(_cursor, "CinemaName");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "Address");
-          final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "City");
-          final int _cursorIndexOfPostCode = CursorColumns.getColumnIndexOrThrow(_cursor, "PostCode");
-          final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Longitude");
-          final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Latitude");
-          final int _cursorIndexOfPhoneNo = CursorColumns.getColumnIndexOrThrow(_cursor, "PhoneNo");
-          final int _cursorIndexOfFaxNo = CursorColumns.getColumnIndexOrThrow(_cursor, "FaxNo");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "Email");
+          final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "Identity");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "CinemaName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+          final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Longitude");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Latitude");
+          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNo");
+          final int _cursorIndexOfFaxNo = CursorUtil.getColumnIndexOrThrow(_cursor, "FaxNo");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
           final List<Branch> _result = new ArrayList<Branch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Branch _item;
@@ -419,16 +419,16 @@ public final class BranchDoa_Impl implements BranchDoa {
 
   @Override
   public LiveData<List<String>> getBranchByCinemaName(ArrayList<String> cinemaName) {
-    StringBuilder _stringBuilder = PlaceholderBuilder.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // Only Identity is selected, one entry per matching row; several rows with the same CinemaName
     // each add an entry.
     _stringBuilder.append("SELECT Identity FROM Branch WHERE CinemaName in (");
     final int _inputSize = cinemaName.size();
-    PlaceholderBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final PooledQuery _statement = PooledQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : cinemaName) {
       if (_item == null) {
@@ -441,7 +441,7 @@ public final class BranchDoa_Impl implements BranchDoa {
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -468,11 +468,11 @@ public final class BranchDoa_Impl implements BranchDoa {
     // DISTINCT drops repeated Identity values; SQLite still allows ordering by CinemaName even
     // though it is not selected.
     final String _sql = "SELECT Distinct Identity FROM Branch order by CinemaName";
-    final PooledQuery _statement = PooledQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -495,16 +495,16 @@ public final class BranchDoa_Impl implements BranchDoa {
 
   @Override
   public LiveData<List<Branch>> getCinemaNameByBranchId(ArrayList<String> cinemasIds) {
-    StringBuilder _stringBuilder = PlaceholderBuilder.newStringBuilder();
+    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT  ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM Branch WHERE Identity in (");
     final int _inputSize = cinemasIds.size();
-    PlaceholderBuilder.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final PooledQuery _statement = PooledQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : cinemasIds) {
       if (_item == null) {
@@ -517,18 +517,18 @@ public final class BranchDoa_Impl implements BranchDoa {
     return __db.getInvalidationTracker().createLiveData(new String[]{"Branch"}, false, new Callable<List<Branch>>() {
       @Override
       public List<Branch> call() throws Exception {
-        final Cursor _cursor = DatabaseQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdentity = CursorColumns.getColumnIndexOrThrow(_cursor, "Identity");
-          final int _cursorIndexOfCinemaName = CursorColumns.getColumnIndexOrThrow(_cursor, "CinemaName");
-          final int _cursorIndexOfAddress = CursorColumns.getColumnIndexOrThrow(_cursor, "Address");
-          final int _cursorIndexOfCity = CursorColumns.getColumnIndexOrThrow(_cursor, "City");
-          final int _cursorIndexOfPostCode = CursorColumns.getColumnIndexOrThrow(_cursor, "PostCode");
-          final int _cursorIndexOfLongitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Longitude");
-          final int _cursorIndexOfLatitude = CursorColumns.getColumnIndexOrThrow(_cursor, "Latitude");
-          final int _cursorIndexOfPhoneNo = CursorColumns.getColumnIndexOrThrow(_cursor, "PhoneNo");
-          final int _cursorIndexOfFaxNo = CursorColumns.getColumnIndexOrThrow(_cursor, "FaxNo");
-          final int _cursorIndexOfEmail = CursorColumns.getColumnIndexOrThrow(_cursor, "Email");
+          final int _cursorIndexOfIdentity = CursorUtil.getColumnIndexOrThrow(_cursor, "Identity");
+          final int _cursorIndexOfCinemaName = CursorUtil.getColumnIndexOrThrow(_cursor, "CinemaName");
+          final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndexOrThrow(_cursor, "City");
+          final int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "PostCode");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Longitude");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "Latitude");
+          final int _cursorIndexOfPhoneNo = CursorUtil.getColumnIndexOrThrow(_cursor, "PhoneNo");
+          final int _cursorIndexOfFaxNo = CursorUtil.getColumnIndexOrThrow(_cursor, "FaxNo");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "Email");
           final List<Branch> _result = new ArrayList<Branch>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Branch _item_1;

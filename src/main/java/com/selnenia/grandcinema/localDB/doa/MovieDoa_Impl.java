@@ -3,8 +3,8 @@ package com.selnenia.grandcinema.localDB.doa;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.DeletionAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -14,11 +14,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.SqliteQuery;
-import unnamed.SqliteStatement;
-import unnamed.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 /**
  * Every write here runs in its own transaction. Every read returns LiveData tied to the
@@ -28,9 +28,9 @@ import unnamed.StringUtil;
 public final class MovieDoa_Impl implements MovieDoa {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<Movie> __insertionAdapterOfMovie;
+  private final EntityInsertionAdapter<Movie> __insertionAdapterOfMovie;
 
-  private final DeletionAdapter<Movie> __deletionAdapterOfMovie;
+  private final EntityDeletionOrUpdateAdapter<Movie> __deletionAdapterOfMovie;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
@@ -38,7 +38,7 @@ public final class MovieDoa_Impl implements MovieDoa {
 
   public MovieDoa_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfMovie = new InsertionAdapter<Movie>(__db) {
+    this.__insertionAdapterOfMovie = new EntityInsertionAdapter<Movie>(__db) {
       @Override
       public String createQuery() {
         // A new row that conflicts with an existing key replaces that row whole. Re-inserting a
@@ -48,7 +48,7 @@ public final class MovieDoa_Impl implements MovieDoa {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Movie value) {
+      public void bind(SupportSQLiteStatement stmt, Movie value) {
         // Null fields are bound as SQL NULL instead of being passed to bindString.
         if (value.Identity == null) {
           stmt.bindNull(1);
@@ -128,7 +128,7 @@ public final class MovieDoa_Impl implements MovieDoa {
         }
       }
     };
-    this.__deletionAdapterOfMovie = new DeletionAdapter<Movie>(__db) {
+    this.__deletionAdapterOfMovie = new EntityDeletionOrUpdateAdapter<Movie>(__db) {
       @Override
       public String createQuery() {
         // Deletes match on Identity only; the other fields of the passed movie are ignored. A null
@@ -137,7 +137,7 @@ public final class MovieDoa_Impl implements MovieDoa {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, Movie value) {
+      public void bind(SupportSQLiteStatement stmt, Movie value) {
         if (value.Identity == null) {
           stmt.bindNull(1);
         } else {
@@ -196,7 +196,7 @@ public final class MovieDoa_Impl implements MovieDoa {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in finally after it
     // ends. It goes back to the pool even when the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -210,7 +210,7 @@ public final class MovieDoa_Impl implements MovieDoa {
   @Override
   public void deleteMovieNoShowtime() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteMovieNoShowtime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteMovieNoShowtime.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -224,7 +224,7 @@ public final class MovieDoa_Impl implements MovieDoa {
   @Override
   public LiveData<List<Movie>> getAll() {
     final String _sql = "SELECT * FROM Movie";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The LiveData re-runs call() whenever the Movie table is invalidated. false means the query
     // is not wrapped in a transaction.
     return __db.getInvalidationTracker().createLiveData(new String[]{"Movie"}, false, new Callable<List<Movie>>() {
@@ -303,7 +303,7 @@ public final class MovieDoa_Impl implements MovieDoa {
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // Arguments bind in array order starting at 1. A null id binds NULL, which IN never matches.
     int _argIndex = 1;
     for (String _item : movieIds) {
@@ -377,7 +377,7 @@ public final class MovieDoa_Impl implements MovieDoa {
     // This is LIKE, not =: matching ignores ASCII case, and any % or _ in name acts as a wildcard.
     // More than one row can therefore match, and only the first is returned.
     final String _sql = "SELECT * FROM movie WHERE Identity LIKE ?";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -447,7 +447,7 @@ public final class MovieDoa_Impl implements MovieDoa {
   public LiveData<String> getNameById(final String identity) {
     // Exact match, unlike the LIKE in findByIdentity.
     final String _sql = "SELECT Name FROM movie WHERE Identity = ?";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (identity == null) {
       _statement.bindNull(_argIndex);
@@ -485,7 +485,7 @@ public final class MovieDoa_Impl implements MovieDoa {
     // Substring match: name "ab" becomes the pattern '%ab%'. Wildcards inside name still apply. A
     // null name makes the whole pattern NULL, so the list is empty.
     final String _sql = "SELECT * FROM movie WHERE Name LIKE '%' || ? || '%'";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);

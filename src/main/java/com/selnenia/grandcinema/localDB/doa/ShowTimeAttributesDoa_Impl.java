@@ -3,8 +3,8 @@ package com.selnenia.grandcinema.localDB.doa;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.DeletionAdapter;
-import androidx.room.InsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.SqliteQuery;
-import unnamed.SqliteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes key on SessionId, each write runs in its own transaction, and each read is LiveData that
@@ -27,9 +27,9 @@ import unnamed.SqliteStatement;
 public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
   private final RoomDatabase __db;
 
-  private final InsertionAdapter<ShowtimeAttributes> __insertionAdapterOfShowtimeAttributes;
+  private final EntityInsertionAdapter<ShowtimeAttributes> __insertionAdapterOfShowtimeAttributes;
 
-  private final DeletionAdapter<ShowtimeAttributes> __deletionAdapterOfShowtimeAttributes;
+  private final EntityDeletionOrUpdateAdapter<ShowtimeAttributes> __deletionAdapterOfShowtimeAttributes;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteShowTimeWithNoBranch;
 
@@ -37,7 +37,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
 
   public ShowTimeAttributesDoa_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfShowtimeAttributes = new InsertionAdapter<ShowtimeAttributes>(__db) {
+    this.__insertionAdapterOfShowtimeAttributes = new EntityInsertionAdapter<ShowtimeAttributes>(__db) {
       @Override
       public String createQuery() {
         // A row that conflicts on a key is replaced. Re-inserting a SessionId overwrites its name
@@ -46,7 +46,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ShowtimeAttributes value) {
+      public void bind(SupportSQLiteStatement stmt, ShowtimeAttributes value) {
         if (value.SessionId == null) {
           stmt.bindNull(1);
         } else {
@@ -59,14 +59,14 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
         }
       }
     };
-    this.__deletionAdapterOfShowtimeAttributes = new DeletionAdapter<ShowtimeAttributes>(__db) {
+    this.__deletionAdapterOfShowtimeAttributes = new EntityDeletionOrUpdateAdapter<ShowtimeAttributes>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `ShowtimeAttributes` WHERE `SessionId` = ?";
       }
 
       @Override
-      public void bind(SqliteStatement stmt, ShowtimeAttributes value) {
+      public void bind(SupportSQLiteStatement stmt, ShowtimeAttributes value) {
         if (value.SessionId == null) {
           stmt.bindNull(1);
         } else {
@@ -120,7 +120,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
   @Override
   public void deleteShowTimeWithNoBranch() {
     __db.assertNotSuspendingTransaction();
-    final SqliteStatement _stmt = __preparedStmtOfDeleteShowTimeWithNoBranch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShowTimeWithNoBranch.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -136,7 +136,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
     __db.assertNotSuspendingTransaction();
     // Released in finally after the transaction ends, so the statement goes back to the pool even
     // if the delete throws.
-    final SqliteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -150,7 +150,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
   @Override
   public LiveData<ShowtimeAttributes> getShowtimeAttBySessionId(final String sessionId) {
     final String _sql = "SELECT * FROM ShowtimeAttributes WHERE SessionId = ?";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (sessionId == null) {
       _statement.bindNull(_argIndex);
@@ -191,7 +191,7 @@ public final class ShowTimeAttributesDoa_Impl implements ShowTimeAttributesDoa {
   @Override
   public LiveData<List<ShowtimeAttributes>> getAll() {
     final String _sql = "SELECT * FROM ShowtimeAttributes";
-    final SqliteQuery _statement = SqliteQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"ShowtimeAttributes"}, false, new Callable<List<ShowtimeAttributes>>() {
       @Override
       public List<ShowtimeAttributes> call() throws Exception {

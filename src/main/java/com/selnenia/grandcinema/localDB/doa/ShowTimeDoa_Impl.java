@@ -3,10 +3,10 @@ package com.selnenia.grandcinema.localDB.doa;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b;
-import androidx.room.c;
-import androidx.room.j;
-import androidx.room.o;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import com.selnenia.grandcinema.localDB.model.ShowTime;
 
@@ -14,26 +14,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.b91;
-import unnamed.sl;
-import unnamed.w71;
-import unnamed.wl;
-import unnamed.yy0;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 public final class ShowTimeDoa_Impl implements ShowTimeDoa {
-  private final j __db;
+  private final RoomDatabase __db;
 
-  private final c<ShowTime> __insertionAdapterOfShowTime;
+  private final EntityInsertionAdapter<ShowTime> __insertionAdapterOfShowTime;
 
-  private final b<ShowTime> __deletionAdapterOfShowTime;
+  private final EntityDeletionOrUpdateAdapter<ShowTime> __deletionAdapterOfShowTime;
 
-  private final o __preparedStmtOfDeleteShowTimeWithNoBranch;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteShowTimeWithNoBranch;
 
-  private final o __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public ShowTimeDoa_Impl(j __db) {
+  public ShowTimeDoa_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfShowTime = new c<ShowTime>(__db) {
+    this.__insertionAdapterOfShowTime = new EntityInsertionAdapter<ShowTime>(__db) {
       @Override
       public String createQuery() {
         // OR IGNORE means a row that violates a uniqueness constraint is skipped without an error.
@@ -43,45 +43,45 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
       }
 
       @Override
-      public void bind(b91 stmt, ShowTime value) {
+      public void bind(SupportSQLiteStatement stmt, ShowTime value) {
         // Bind indexes 1..7 follow the column list in the INSERT text. Reordering either one
         // without the other shifts values into the wrong columns.
         if (value.SessionId == null) {
-          stmt.Z(1);
+          stmt.bindNull(1);
         } else {
-          stmt.q(1, value.SessionId);
+          stmt.bindString(1, value.SessionId);
         }
         if (value.BranchId == null) {
-          stmt.Z(2);
+          stmt.bindNull(2);
         } else {
-          stmt.q(2, value.BranchId);
+          stmt.bindString(2, value.BranchId);
         }
         if (value.MovieId == null) {
-          stmt.Z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.q(3, value.MovieId);
+          stmt.bindString(3, value.MovieId);
         }
         if (value.Date == null) {
-          stmt.Z(4);
+          stmt.bindNull(4);
         } else {
-          stmt.q(4, value.Date);
+          stmt.bindString(4, value.Date);
         }
         // DateLong is a primitive long, so it never needs a NULL branch and is always bound as a
         // number.
-        stmt.K(5, value.DateLong);
+        stmt.bindLong(5, value.DateLong);
         if (value.Time == null) {
-          stmt.Z(6);
+          stmt.bindNull(6);
         } else {
-          stmt.q(6, value.Time);
+          stmt.bindString(6, value.Time);
         }
         if (value.SessionAttribute == null) {
-          stmt.Z(7);
+          stmt.bindNull(7);
         } else {
-          stmt.q(7, value.SessionAttribute);
+          stmt.bindString(7, value.SessionAttribute);
         }
       }
     };
-    this.__deletionAdapterOfShowTime = new b<ShowTime>(__db) {
+    this.__deletionAdapterOfShowTime = new EntityDeletionOrUpdateAdapter<ShowTime>(__db) {
       @Override
       public String createQuery() {
         // The deletion matches on SessionId alone. Other fields of the passed ShowTime do not
@@ -90,16 +90,16 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
       }
 
       @Override
-      public void bind(b91 stmt, ShowTime value) {
+      public void bind(SupportSQLiteStatement stmt, ShowTime value) {
         // A null SessionId binds NULL, and "= NULL" matches no row, so nothing is deleted.
         if (value.SessionId == null) {
-          stmt.Z(1);
+          stmt.bindNull(1);
         } else {
-          stmt.q(1, value.SessionId);
+          stmt.bindString(1, value.SessionId);
         }
       }
     };
-    this.__preparedStmtOfDeleteShowTimeWithNoBranch = new o(__db) {
+    this.__preparedStmtOfDeleteShowTimeWithNoBranch = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Rows whose BranchId is NULL are never deleted, because NOT IN with a NULL left side
@@ -110,7 +110,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAll = new o(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "Delete from ShowTime";
@@ -152,10 +152,10 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     __db.assertNotSuspendingTransaction();
     // The shared statement is taken before the transaction begins. It is handed back in finally,
     // after the transaction ends, so a failed run still returns it.
-    final b91 _stmt = __preparedStmtOfDeleteShowTimeWithNoBranch.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShowTimeWithNoBranch.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -170,10 +170,10 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     __db.assertNotSuspendingTransaction();
     // Same acquire/execute/release order as deleteShowTimeWithNoBranch. This statement has no
     // WHERE clause and empties the table.
-    final b91 _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,19 +186,19 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // The list is rebuilt from the whole table on every run. Every run creates new ShowTime
     // objects and shares none with the previous result.
     final String _sql = "SELECT * FROM ShowTime";
-    final yy0 _statement = yy0.c(_sql, 0);
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           // The capacity comes from the row count, so the list does not grow during the loop. An
           // empty table yields an empty list, not null.
           final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
@@ -240,7 +240,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
       // as the returned LiveData keeps it reachable.
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -251,25 +251,25 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // still acts as a wildcard. A null movieId binds NULL, and LIKE NULL matches no row, so the
     // list is empty.
     final String _sql = "SELECT * FROM ShowTime WHERE MovieId LIKE ?";
-    final yy0 _statement = yy0.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (movieId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, movieId);
+      _statement.bindString(_argIndex, movieId);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ShowTime _item;
@@ -305,7 +305,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -315,31 +315,31 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // This is the only list query with an ORDER BY. Results come back in ascending DateLong, while
     // the other queries give no defined order.
     final String _sql = "SELECT * FROM ShowTime WHERE BranchId LIKE ? and MovieId LIKE ? order by DateLong ";
-    final yy0 _statement = yy0.c(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (branchId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, branchId);
+      _statement.bindString(_argIndex, branchId);
     }
     _argIndex = 2;
     if (movieId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, movieId);
+      _statement.bindString(_argIndex, movieId);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ShowTime _item;
@@ -375,7 +375,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -386,37 +386,37 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // Three LIKE filters combine with AND. A null argument for any one of them makes the whole
     // result empty.
     final String _sql = "SELECT * FROM ShowTime WHERE BranchId LIKE ? and MovieId LIKE ? and Date LIKE ?";
-    final yy0 _statement = yy0.c(_sql, 3);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (movie == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, movie);
+      _statement.bindString(_argIndex, movie);
     }
     _argIndex = 2;
     if (branch == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, branch);
+      _statement.bindString(_argIndex, branch);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ShowTime _item;
@@ -452,7 +452,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -461,17 +461,17 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
   public LiveData<String[]> getShowTimeByBranch(final String branchId) {
     // DISTINCT returns each MovieId once, however many showtimes that movie has at the branch.
     final String _sql = "SELECT distinct MovieId FROM ShowTime WHERE BranchId LIKE ?";
-    final yy0 _statement = yy0.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (branchId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, branchId);
+      _statement.bindString(_argIndex, branchId);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<String[]>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<String[]>() {
       @Override
       public String[] call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // The array is sized from the row count before iterating, so _index fills exactly every
           // slot.
@@ -493,42 +493,42 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
   public LiveData<String[]> getMovieIdByBranches(final List<String> showtime) {
-    final StringBuilder _stringBuilder = w71.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     // The same DISTINCT rule applies here, but across every branch in the list. A movie shown at
     // several listed branches appears once.
     _stringBuilder.append("SELECT distinct MovieId FROM ShowTime WHERE BranchId in (");
     // A null list throws here before any SQL is built. An empty list gives zero bind arguments and
     // an IN clause with no values.
     final int _inputSize = showtime.size();
-    w71.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // One bind argument per list element. The loop below binds them to indexes 1..n in list order,
     // so the SQL must hold exactly n placeholders.
     final int _argCount = 0 + _inputSize;
-    final yy0 _statement = yy0.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : showtime) {
       // A null element is bound as NULL, which never equals any BranchId inside IN, so it adds no
       // rows.
       if (_item == null) {
-        _statement.Z(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.q(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<String[]>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<String[]>() {
       @Override
       public String[] call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final String[] _result = new String[_cursor.getCount()];
           int _index = 0;
@@ -546,44 +546,44 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
 
   @Override
   public LiveData<ShowTime[]> getMovieIdTimeByBranches(final List<String> showtime) {
-    final StringBuilder _stringBuilder = w71.b();
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
     _stringBuilder.append("SELECT ");
     _stringBuilder.append("*");
     _stringBuilder.append(" FROM ShowTime WHERE BranchId in (");
     final int _inputSize = showtime.size();
-    w71.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final yy0 _statement = yy0.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : showtime) {
       if (_item == null) {
-        _statement.Z(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.q(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex ++;
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<ShowTime[]>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<ShowTime[]>() {
       @Override
       public ShowTime[] call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           // The array length equals the row count, and each row fills the next slot in cursor
           // order.
           final ShowTime[] _result = new ShowTime[_cursor.getCount()];
@@ -623,7 +623,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -634,45 +634,45 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // Placeholders are bound in SQL order (branch, movie, date, time), not in parameter order.
     // movieId is the first parameter but binds to index 2.
     final String _sql = "SELECT * FROM ShowTime WHERE BranchId LIKE ? and MovieId LIKE ? and Date LIKE ? and time LIKE ?";
-    final yy0 _statement = yy0.c(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     // Each nullable argument is bound as NULL when absent, and a NULL LIKE operand matches
     // nothing.
     int _argIndex = 1;
     if (branchId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, branchId);
+      _statement.bindString(_argIndex, branchId);
     }
     _argIndex = 2;
     if (movieId == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, movieId);
+      _statement.bindString(_argIndex, movieId);
     }
     _argIndex = 3;
     if (date == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, date);
+      _statement.bindString(_argIndex, date);
     }
     _argIndex = 4;
     if (time == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, time);
+      _statement.bindString(_argIndex, time);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-          final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-          final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-          final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-          final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-          final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-          final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+          final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+          final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+          final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+          final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+          final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+          final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
           final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final ShowTime _item;
@@ -708,7 +708,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -718,30 +718,30 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
     // Same filter as getShowTimeByMovie. The two differ only in running the read inside a
     // transaction.
     final String _sql = "SELECT * FROM ShowTime WHERE MovieId LIKE ?";
-    final yy0 _statement = yy0.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (movie == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, movie);
+      _statement.bindString(_argIndex, movie);
     }
     // Unlike the other queries, this read runs inside its own transaction.
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, true, new Callable<List<ShowTime>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, true, new Callable<List<ShowTime>>() {
       @Override
       public List<ShowTime> call() throws Exception {
         // The read happens between begin and end. The transaction is marked successful only after
         // every row is copied, so an exception during the copy skips that mark.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = wl.b(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-            final int _cursorIndexOfBranchId = sl.b(_cursor, "BranchId");
-            final int _cursorIndexOfMovieId = sl.b(_cursor, "MovieId");
-            final int _cursorIndexOfDate = sl.b(_cursor, "Date");
-            final int _cursorIndexOfDateLong = sl.b(_cursor, "DateLong");
-            final int _cursorIndexOfTime = sl.b(_cursor, "Time");
-            final int _cursorIndexOfSessionAttribute = sl.b(_cursor, "SessionAttribute");
+            final int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+            final int _cursorIndexOfBranchId = CursorUtil.getColumnIndexOrThrow(_cursor, "BranchId");
+            final int _cursorIndexOfMovieId = CursorUtil.getColumnIndexOrThrow(_cursor, "MovieId");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
+            final int _cursorIndexOfDateLong = CursorUtil.getColumnIndexOrThrow(_cursor, "DateLong");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "Time");
+            final int _cursorIndexOfSessionAttribute = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionAttribute");
             final List<ShowTime> _result = new ArrayList<ShowTime>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final ShowTime _item;
@@ -782,7 +782,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }
@@ -791,17 +791,17 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
   public LiveData<String> getDateById(final String id) {
     // Equality, not LIKE, so the SessionId must match exactly, including case.
     final String _sql = "SELECT Date FROM ShowTime WHERE SessionId = ?";
-    final yy0 _statement = yy0.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.Z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.q(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    return __db.getInvalidationTracker().d(new String[]{"ShowTime"}, false, new Callable<String>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"ShowTime"}, false, new Callable<String>() {
       @Override
       public String call() throws Exception {
-        final Cursor _cursor = wl.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           String _result = null;
           // Only the first matching row is read. The result is null when no row matches and also
@@ -817,7 +817,7 @@ public final class ShowTimeDoa_Impl implements ShowTimeDoa {
 
       @Override
       protected void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -3,10 +3,10 @@ package com.selnenia.grandcinema.localDB.doa;
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
-import androidx.room.b;
-import androidx.room.c;
-import androidx.room.j;
-import androidx.room.o;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import com.selnenia.grandcinema.localDB.model.Sponsors;
 
@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.b91;
-import unnamed.sl;
-import unnamed.wl;
-import unnamed.yy0;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room access object for the Sponsors table. Each read method returns LiveData built from a query
@@ -25,14 +25,14 @@ import unnamed.yy0;
  * table to the list.
  */
 public final class SponsorsDoa_Impl implements SponsorsDoa {
-    private final j __db;
-    private final c<Sponsors> __insertionAdapterOfSponsors;
-    private final b<Sponsors> __deletionAdapterOfSponsors;
-    private final o __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter<Sponsors> __insertionAdapterOfSponsors;
+    private final EntityDeletionOrUpdateAdapter<Sponsors> __deletionAdapterOfSponsors;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public SponsorsDoa_Impl(j roomDB) {
+    public SponsorsDoa_Impl(RoomDatabase roomDB) {
         this.__db = roomDB;
-        this.__insertionAdapterOfSponsors = new c<Sponsors>(roomDB) {
+        this.__insertionAdapterOfSponsors = new EntityInsertionAdapter<Sponsors>(roomDB) {
             public String createQuery() {
                 // INSERT OR REPLACE makes a row that conflicts with an existing key overwrite the
                 // stored row instead of failing the whole insert.
@@ -42,65 +42,65 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
             // Parameter positions 1 to 8 follow the column order in the INSERT text above.
             // Reordering either the columns or these blocks without the other stores values in the
             // wrong columns.
-            public void bind(b91 stmt, Sponsors value) {
+            public void bind(SupportSQLiteStatement stmt, Sponsors value) {
                 if (value.attributes == null) {
-                    stmt.Z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.q(1, value.attributes);
+                    stmt.bindString(1, value.attributes);
                 }
                 if (value.attributeName == null) {
-                    stmt.Z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.q(2, value.attributeName);
+                    stmt.bindString(2, value.attributeName);
                 }
                 if (value.SessionId == null) {
-                    stmt.Z(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.q(3, value.SessionId);
+                    stmt.bindString(3, value.SessionId);
                 }
                 if (value.daysPerWeek == null) {
-                    stmt.Z(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.q(4, value.daysPerWeek);
+                    stmt.bindString(4, value.daysPerWeek);
                 }
                 if (value.id == null) {
-                    stmt.Z(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.q(5, value.id);
+                    stmt.bindString(5, value.id);
                 }
                 if (value.locationId == null) {
-                    stmt.Z(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.q(6, value.locationId);
+                    stmt.bindString(6, value.locationId);
                 }
                 if (value.logo == null) {
-                    stmt.Z(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.q(7, value.logo);
+                    stmt.bindString(7, value.logo);
                 }
                 if (value.title == null) {
-                    stmt.Z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.q(8, value.title);
+                    stmt.bindString(8, value.title);
                 }
             }
         };
-        this.__deletionAdapterOfSponsors = new b<Sponsors>(roomDB) {
+        this.__deletionAdapterOfSponsors = new EntityDeletionOrUpdateAdapter<Sponsors>(roomDB) {
             public String createQuery() {
                 // Rows are matched on SessionId, not on id. Deleting one Sponsors removes every
                 // row that shares its SessionId, e.g. three sponsors of one session all go.
                 return "DELETE FROM `Sponsors` WHERE `SessionId` = ?";
             }
 
-            public void bind(b91 stmt, Sponsors value) {
+            public void bind(SupportSQLiteStatement stmt, Sponsors value) {
                 if (value.SessionId == null) {
-                    stmt.Z(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.q(1, value.SessionId);
+                    stmt.bindString(1, value.SessionId);
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new o(roomDB) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDB) {
             public String createQuery() {
                 return "Delete from Sponsors";
             }
@@ -143,10 +143,10 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
         this.__db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction begins. It is released only
         // after endTransaction in the finally block, so it is returned even when execution throws.
-        b91 _stmt = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
         this.__db.beginTransaction();
         try {
-            _stmt.v();
+            _stmt.executeUpdateDelete();
             this.__db.setTransactionSuccessful();
         } finally {
             this.__db.endTransaction();
@@ -158,23 +158,23 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
     public LiveData<List<Sponsors>> getAll() {
         // The statement is created once, outside call(), and reused each time the query reruns.
         // Only the finalizer of the callable touches it afterwards.
-        final yy0 _statement = yy0.c("SELECT * FROM Sponsors", 0);
-        return this.__db.getInvalidationTracker().d(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sponsors", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
             public List<Sponsors> call() throws Exception {
-                Cursor _cursor = wl.b(SponsorsDoa_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(SponsorsDoa_Impl.this.__db, _statement, false, null);
 
                 List _result;
                 try {
                     // Column indexes are looked up by name on each run, so rows map correctly
                     // whatever order the table's columns have.
-                    int _cursorIndexOfAttributes = sl.b(_cursor, "attributes");
-                    int _cursorIndexOfAttributeName = sl.b(_cursor, "attributeName");
-                    int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-                    int _cursorIndexOfDaysPerWeek = sl.b(_cursor, "daysPerWeek");
-                    int _cursorIndexOfId = sl.b(_cursor, "id");
-                    int _cursorIndexOfLocationId = sl.b(_cursor, "locationId");
-                    int _cursorIndexOfLogo = sl.b(_cursor, "logo");
-                    int _cursorIndexOfTitle = sl.b(_cursor, "title");
+                    int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+                    int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
+                    int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+                    int _cursorIndexOfDaysPerWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "daysPerWeek");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+                    int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
 
                     // The list is sized from the cursor row count, which is zero for an empty
                     // table, so no rows gives an empty list, not null.
@@ -200,35 +200,35 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
             }
 
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
 
     public LiveData<List<Sponsors>> getSponsorsBySessionId(String sessionId) {
-        final yy0 _statement = yy0.c("SELECT * FROM Sponsors WHERE SessionId = ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sponsors WHERE SessionId = ?", 1);
         // The argument is bound once, when the LiveData is created. Later reruns keep using this
         // sessionId.
         if (sessionId == null) {
-            _statement.Z(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, sessionId);
+            _statement.bindString(1, sessionId);
         }
 
-        return this.__db.getInvalidationTracker().d(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
             public List<Sponsors> call() throws Exception {
-                Cursor _cursor = wl.b(SponsorsDoa_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(SponsorsDoa_Impl.this.__db, _statement, false, null);
 
                 List _result;
                 try {
-                    int _cursorIndexOfAttributes = sl.b(_cursor, "attributes");
-                    int _cursorIndexOfAttributeName = sl.b(_cursor, "attributeName");
-                    int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-                    int _cursorIndexOfDaysPerWeek = sl.b(_cursor, "daysPerWeek");
-                    int _cursorIndexOfId = sl.b(_cursor, "id");
-                    int _cursorIndexOfLocationId = sl.b(_cursor, "locationId");
-                    int _cursorIndexOfLogo = sl.b(_cursor, "logo");
-                    int _cursorIndexOfTitle = sl.b(_cursor, "title");
+                    int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+                    int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
+                    int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+                    int _cursorIndexOfDaysPerWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "daysPerWeek");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+                    int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
 
                     _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -251,7 +251,7 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
             }
 
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -261,27 +261,27 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
      * row. Any number of rows can share one SessionId.
      */
     public LiveData<List<Sponsors>> getSponsorsByPrimaryKey(String SessionId) {
-        final yy0 _statement = yy0.c("SELECT * FROM Sponsors WHERE SessionId= ?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sponsors WHERE SessionId= ?", 1);
         if (SessionId == null) {
-            _statement.Z(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, SessionId);
+            _statement.bindString(1, SessionId);
         }
 
-        return this.__db.getInvalidationTracker().d(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
             public List<Sponsors> call() throws Exception {
-                Cursor _cursor = wl.b(SponsorsDoa_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(SponsorsDoa_Impl.this.__db, _statement, false, null);
 
                 List _result;
                 try {
-                    int _cursorIndexOfAttributes = sl.b(_cursor, "attributes");
-                    int _cursorIndexOfAttributeName = sl.b(_cursor, "attributeName");
-                    int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-                    int _cursorIndexOfDaysPerWeek = sl.b(_cursor, "daysPerWeek");
-                    int _cursorIndexOfId = sl.b(_cursor, "id");
-                    int _cursorIndexOfLocationId = sl.b(_cursor, "locationId");
-                    int _cursorIndexOfLogo = sl.b(_cursor, "logo");
-                    int _cursorIndexOfTitle = sl.b(_cursor, "title");
+                    int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+                    int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
+                    int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+                    int _cursorIndexOfDaysPerWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "daysPerWeek");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+                    int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
 
                     _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -304,7 +304,7 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
             }
 
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }
@@ -312,33 +312,33 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
     public LiveData<List<Sponsors>> getSponsorsBySessionIdAndAttName(String sessionId, String attName) {
         // Both conditions must hold. Positions 1 and 2 follow the order of the two placeholders in
         // the query text.
-        final yy0 _statement = yy0.c("SELECT * FROM Sponsors WHERE SessionId = ? AND attributeName= ?", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM Sponsors WHERE SessionId = ? AND attributeName= ?", 2);
         if (sessionId == null) {
-            _statement.Z(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, sessionId);
+            _statement.bindString(1, sessionId);
         }
 
         if (attName == null) {
-            _statement.Z(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, attName);
+            _statement.bindString(2, attName);
         }
 
-        return this.__db.getInvalidationTracker().d(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"Sponsors"}, false, new Callable<List<Sponsors>>() {
             public List<Sponsors> call() throws Exception {
-                Cursor _cursor = wl.b(SponsorsDoa_Impl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(SponsorsDoa_Impl.this.__db, _statement, false, null);
 
                 List _result;
                 try {
-                    int _cursorIndexOfAttributes = sl.b(_cursor, "attributes");
-                    int _cursorIndexOfAttributeName = sl.b(_cursor, "attributeName");
-                    int _cursorIndexOfSessionId = sl.b(_cursor, "SessionId");
-                    int _cursorIndexOfDaysPerWeek = sl.b(_cursor, "daysPerWeek");
-                    int _cursorIndexOfId = sl.b(_cursor, "id");
-                    int _cursorIndexOfLocationId = sl.b(_cursor, "locationId");
-                    int _cursorIndexOfLogo = sl.b(_cursor, "logo");
-                    int _cursorIndexOfTitle = sl.b(_cursor, "title");
+                    int _cursorIndexOfAttributes = CursorUtil.getColumnIndexOrThrow(_cursor, "attributes");
+                    int _cursorIndexOfAttributeName = CursorUtil.getColumnIndexOrThrow(_cursor, "attributeName");
+                    int _cursorIndexOfSessionId = CursorUtil.getColumnIndexOrThrow(_cursor, "SessionId");
+                    int _cursorIndexOfDaysPerWeek = CursorUtil.getColumnIndexOrThrow(_cursor, "daysPerWeek");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
+                    int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+                    int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
 
                     _result = new ArrayList(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -361,7 +361,7 @@ public final class SponsorsDoa_Impl implements SponsorsDoa {
             }
 
             protected void finalize() {
-                _statement.j();
+                _statement.release();
             }
         });
     }

@@ -3,20 +3,20 @@ package com.selnenia.grandcinema.localDB.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.p00;
-import unnamed.ql0;
-import unnamed.rl0;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcelable wrapper for Branch. Write and read use an identity map per parcel, so one Branch
  * reachable twice is written once.
  */
 public class Branch$$Parcelable
-                 implements Parcelable, ql0<Branch> {
+                 implements Parcelable, ParcelWrapper<Branch> {
     private Branch branch$$0;
     public static final android.os.Parcelable.Creator<Branch$$Parcelable> CREATOR = new android.os.Parcelable.Creator<Branch$$Parcelable>() {
         public Branch$$Parcelable createFromParcel(android.os.Parcel parcel) {
-            return new Branch$$Parcelable(Branch$$Parcelable.read(parcel, new p00()));
+            return new Branch$$Parcelable(Branch$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
 
@@ -32,20 +32,20 @@ public class Branch$$Parcelable
 
 
     public void writeToParcel(android.os.Parcel parcel, int flags) {
-        write(branch$$0, parcel, flags, new p00());
+        write(branch$$0, parcel, flags, new IdentityCollection());
     }
 
 
-    public static void write(Branch branch$$2, android.os.Parcel parcel, int flags, p00 identityMap$$0) {
+    public static void write(Branch branch$$2, android.os.Parcel parcel, int flags, IdentityCollection identityMap$$0) {
         // An identity other than -1 is written alone, and the method returns early with no further
         // data.
-        int identity = identityMap$$0.c(branch$$2);
+        int identity = identityMap$$0.getKey(branch$$2);
         if (identity!= -1) {
             parcel.writeInt(identity);
             return;
         }
 
-        parcel.writeInt(identityMap$$0.e(branch$$2));
+        parcel.writeInt(identityMap$$0.put(branch$$2));
     }
 
 
@@ -59,22 +59,22 @@ public class Branch$$Parcelable
     }
 
 
-    public static Branch read(android.os.Parcel parcel, p00 identityMap$$0) {
+    public static Branch read(android.os.Parcel parcel, IdentityCollection identityMap$$0) {
         int branch$$1 = parcel.readInt();
         // The first int read decides the branch. A known handle still being built raises rl0,
         // because deserialization cannot finish a cyclic instance.
-        if (identityMap$$0.a(branch$$1)) {
-            if (identityMap$$0.d(branch$$1)) {
-                throw new rl0("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap$$0.containsKey(branch$$1)) {
+            if (identityMap$$0.isReserved(branch$$1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (Branch) identityMap$$0.b(branch$$1);
+            return (Branch) identityMap$$0.get(branch$$1);
         } else {
-            int i$$0_handle$$0 = identityMap$$0.g();
+            int i$$0_handle$$0 = identityMap$$0.reserve();
             Branch branch$$2 = new Branch();
             // The new Branch is registered under both the fresh handle and the handle read from
             // the parcel.
-            identityMap$$0.f(i$$0_handle$$0, branch$$2);
-            identityMap$$0.f(branch$$1, branch$$2);
+            identityMap$$0.put(i$$0_handle$$0, branch$$2);
+            identityMap$$0.put(branch$$1, branch$$2);
             return branch$$2;
         }
     }

@@ -3,8 +3,8 @@ package com.selnenia.grandcinema.localDB.model;
 import android.content.Context;
 
 import androidx.room.Database;
-import androidx.room.i;
-import androidx.room.j;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.localDB.doa.BranchDoa;
@@ -25,7 +25,7 @@ import com.selnenia.grandcinema.localDB.doa.SponsorsDoa;
                     Sponsors.class},
             version = 1,
             exportSchema = false)
-public abstract class GrandCinemaDB extends j {
+public abstract class GrandCinemaDB extends RoomDatabase {
 
     public abstract MovieDoa movieDoa();
     public abstract ShowTimeAttributesDoa showTimeAttributesDoa();
@@ -43,9 +43,9 @@ public abstract class GrandCinemaDB extends j {
                 if (instance == null) {
                     // The file name comes from the app_name resource. Changing that string opens a
                     // different, empty file and leaves the old data behind.
-                    instance = i.a(context, GrandCinemaDB.class, context.getString(R.string.app_name) + "_database")
-                            .b()
-                            .a();
+                    instance = Room.databaseBuilder(context, GrandCinemaDB.class, context.getString(R.string.app_name) + "_database")
+                            .fallbackToDestructiveMigration()
+                            .build();
 
                 }
             }

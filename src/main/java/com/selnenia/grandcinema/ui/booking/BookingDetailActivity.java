@@ -39,7 +39,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class BookingDetailActivity extends BaseActivity implements
         AgeDialog.OnAgreeListener,
@@ -58,16 +58,16 @@ public class BookingDetailActivity extends BaseActivity implements
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
         String url = "https://mobile.tickets.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx";
-        makeHit(url, org.parceler.a.c(loginRequestModel), url, 4, headers, null, null);
+        makeHit(url, org.parceler.Parcels.wrap(loginRequestModel), url, 4, headers, null, null);
     }
 
     @Override
     public void agree() {
         Intent intent = new Intent(BookingDetailActivity.this, PlacesWebActivity.class);
         intent.putExtra("grandcinema.create_ticket_cinema_id", model.branchId);
-        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.e().Identity);
-        intent.putExtra("grandcinema.create_ticket_quantity", model.numberOfTickets.e());
-        intent.putExtra("grandcinema.create_ticket_type", new JsonConverter().toJson(model.selectedResponse));
+        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.getValue().Identity);
+        intent.putExtra("grandcinema.create_ticket_quantity", model.numberOfTickets.getValue());
+        intent.putExtra("grandcinema.create_ticket_type", new Gson().toJson(model.selectedResponse));
         intent.putExtra("grandcinema.create_ticket_session_id", model.sessionId);
         startActivity(intent);
     }
@@ -78,10 +78,10 @@ public class BookingDetailActivity extends BaseActivity implements
         if (loyaltyPreference == null) {
             FragmentManager manager = getSupportFragmentManager();
             LoyaltyFragment fragment = new LoyaltyFragment();
-            manager.n()
-                    .n(R.id.frame_booking_content, fragment)
-                    .f(LoyaltyFragment.class.getSimpleName())
-                    .g();
+            manager.beginTransaction()
+                    .replace(R.id.frame_booking_content, fragment)
+                    .addToBackStack(LoyaltyFragment.class.getSimpleName())
+                    .commit();
             fragment.setOnLoyaltyLoginListener(this);
         } else {
             userSessionId = loyaltyPreference.UserSessionId;
@@ -92,7 +92,7 @@ public class BookingDetailActivity extends BaseActivity implements
     public void onAccept(int sponsorId) {
         Intent intent = new Intent(BookingDetailActivity.this, BurganActivity.class);
         intent.putExtra("grandcinema.create_ticket_cinema_id", model.branchId);
-        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.e().Identity);
+        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.getValue().Identity);
         intent.putExtra("grandcinema.create_ticket_session_id", model.sessionId);
         intent.putExtra("grandcinema.create_ticket_sponsor_id", sponsorId);
         if (sponsor != null)
@@ -163,16 +163,16 @@ public class BookingDetailActivity extends BaseActivity implements
             findViewById(R.id.tv_movie).setVisibility(View.GONE);
             ((TextView) findViewById(R.id.tv_selected_movie)).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.tv_selected_movie)).setText(getString(R.string.select_movie));
-            model.hideLabel.m(false);
+            model.hideLabel.setValue(false);
             rotateAntiClockWise(binding.btnTheater);
             rotateAntiClockWise(binding.btnDate);
             rotateAntiClockWise(binding.btnTicket);
             rotateAntiClockWise(binding.btnTime);
-            model.cinemaName.m("");
-            model.selectedDateLiveData.m("");
-            model.selectedTimeLiveDate.m("");
-            model.selectedTicketLiveDate.m("");
-            model.numberOfTickets.m("1");
+            model.cinemaName.setValue("");
+            model.selectedDateLiveData.setValue("");
+            model.selectedTimeLiveDate.setValue("");
+            model.selectedTicketLiveDate.setValue("");
+            model.numberOfTickets.setValue("1");
         });
         if (getCurrentLanguage().getLanguage().equals("ar")) {
             findViewById(R.id.btn_back).setRotation(180.0f);
@@ -189,24 +189,24 @@ public class BookingDetailActivity extends BaseActivity implements
             startActivityForResult(movieIntent, 1);
         });
         findViewById(R.id.btn_check_availability).setOnClickListener(v -> {
-            if (model.movie.e() == null) {
+            if (model.movie.getValue() == null) {
                 Toast.makeText(this, "Please select a movie.", Toast.LENGTH_SHORT).show();
                 return;
             }
-            if (model.selectedResponse == null && !model.isBurgan.e()) {
+            if (model.selectedResponse == null && !model.isBurgan.getValue()) {
                 Toast.makeText(this, "Please select a ticket type.", Toast.LENGTH_SHORT).show();
                 return;
             }
             if (ApisHelper.APPLICATION_ID.equals("2")) {
-                if (TextUtils.isEmpty(model.selectedTimeLiveDate.e())) {
+                if (TextUtils.isEmpty(model.selectedTimeLiveDate.getValue())) {
                     Toast.makeText(this, "Please select a show time", Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
-            if (!model.movie.e().Rating.trim().equals("18+")) {
+            if (!model.movie.getValue().Rating.trim().equals("18+")) {
                 agree();
             } else {
-                Dialog dialog = AgeDialogFactory.createDialog(this, model.movie.e().Rating.trim(), this);
+                Dialog dialog = AgeDialogFactory.createDialog(this, model.movie.getValue().Rating.trim(), this);
                 if (dialog == null) {
                     agree();
                     return;
@@ -215,28 +215,28 @@ public class BookingDetailActivity extends BaseActivity implements
             }
         });
         binding.lyTheaters.setOnClickListener(v -> {
-            List<?> branches = model.branches.e();
+            List<?> branches = model.branches.getValue();
             if (branches == null) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
                 return;
             }
             if (branches.size() == 0) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
                 return;
             }
-            if (binding.elRgTheaters.g()) {
-                binding.elRgTheaters.c();
+            if (binding.elRgTheaters.isExpanded()) {
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
             } else {
-                binding.elRgTheaters.e();
+                binding.elRgTheaters.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
@@ -244,127 +244,127 @@ public class BookingDetailActivity extends BaseActivity implements
         });
 
         binding.lyDate.setOnClickListener(v -> {
-                    List<?> strings = model.showTimes.e();
+                    List<?> strings = model.showTimes.getValue();
                     if (strings == null) {
-                        binding.elRgTheaters.c();
+                        binding.elRgTheaters.collapse();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                         anim.setFillAfter(true);
                         binding.btnTheater.startAnimation(anim);
                         return;
                     }
                     if (strings.size() == 0) {
-                        binding.elRgTheaters.c();
+                        binding.elRgTheaters.collapse();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                         anim.setFillAfter(true);
                         binding.btnTheater.startAnimation(anim);
                         return;
                     }
-                    if (binding.elRgDates.g()) {
-                        binding.elRgDates.c();
+                    if (binding.elRgDates.isExpanded()) {
+                        binding.elRgDates.collapse();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                         anim.setFillAfter(true);
                         binding.btnDate.startAnimation(anim);
                     } else {
-                        binding.elRgDates.e();
+                        binding.elRgDates.expand();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                         anim.setFillAfter(true);
                         binding.btnDate.startAnimation(anim);
                     }
                 }
         );
-        model.branches.g(this, branches -> {
+        model.branches.observe(this, branches -> {
             if (branches == null) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
                 return;
             }
             if (branches.size() == 0) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
             } else {
-                binding.elRgTheaters.e();
+                binding.elRgTheaters.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
             }
         });
-        model.showTimes.g(this, showTimes -> {
-            if (model.showTimes.e() == null) {
-                binding.elRgDates.c();
+        model.showTimes.observe(this, showTimes -> {
+            if (model.showTimes.getValue() == null) {
+                binding.elRgDates.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnDate.startAnimation(anim);
                 return;
             }
-            if (model.showTimes.e().size() == 0) {
-                binding.elRgDates.c();
+            if (model.showTimes.getValue().size() == 0) {
+                binding.elRgDates.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnDate.startAnimation(anim);
-            } else if (binding.elRgDates.g()) {
-                binding.elRgDates.c();
+            } else if (binding.elRgDates.isExpanded()) {
+                binding.elRgDates.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnDate.startAnimation(anim);
             } else {
-                binding.elRgDates.e();
+                binding.elRgDates.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnDate.startAnimation(anim);
             }
         });
-        model.times.g(this, times1 -> {
-            if (model.times.e() == null) {
-                binding.elRgTime.c();
+        model.times.observe(this, times1 -> {
+            if (model.times.getValue() == null) {
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
                 return;
             }
-            if (model.times.e().size() == 0) {
-                binding.elRgTime.c();
+            if (model.times.getValue().size() == 0) {
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
-            } else if (binding.elRgTime.g()) {
-                binding.elRgTime.c();
+            } else if (binding.elRgTime.isExpanded()) {
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
             } else {
-                binding.elRgTime.e();
+                binding.elRgTime.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
             }
         });
         binding.lyTime.setOnClickListener(v -> {
-            List<?> times1 = model.times.e();
+            List<?> times1 = model.times.getValue();
             if (times1 == null) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
                 return;
             }
             if (times1.size() == 0) {
-                binding.elRgTheaters.c();
+                binding.elRgTheaters.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTheater.startAnimation(anim);
                 return;
             }
-            if (binding.elRgTime.g()) {
-                binding.elRgTime.c();
+            if (binding.elRgTime.isExpanded()) {
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
             } else {
-                binding.elRgTime.e();
+                binding.elRgTime.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTime.startAnimation(anim);
@@ -372,70 +372,70 @@ public class BookingDetailActivity extends BaseActivity implements
         });
 
         binding.lyTickets.setOnClickListener(v -> {
-            GetTicketTypeResponse[] responses = model.ticketTypes.e();
+            GetTicketTypeResponse[] responses = model.ticketTypes.getValue();
             if (responses == null) {
-                binding.elRgTickets.c();
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
                 return;
             }
             if (responses.length == 0) {
-                binding.elRgTickets.c();
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
                 return;
             }
-            if (binding.elRgTickets.g()) {
-                binding.elRgTickets.c();
+            if (binding.elRgTickets.isExpanded()) {
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
             } else {
-                binding.elRgTickets.e();
+                binding.elRgTickets.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
             }
         });
-        model.ticketTypes.g(this, responses -> {
-            if (model.ticketTypes.e() == null) {
-                binding.elRgTickets.c();
+        model.ticketTypes.observe(this, responses -> {
+            if (model.ticketTypes.getValue() == null) {
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
                 return;
             }
-            if (model.ticketTypes.e().length == 0) {
-                binding.elRgTickets.c();
+            if (model.ticketTypes.getValue().length == 0) {
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
-            } else if (binding.elRgTickets.g()) {
-                binding.elRgTickets.c();
+            } else if (binding.elRgTickets.isExpanded()) {
+                binding.elRgTickets.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
             } else {
-                binding.elRgTickets.e();
+                binding.elRgTickets.expand();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 anim.setFillAfter(true);
                 binding.btnTicket.startAnimation(anim);
             }
         });
 
-        model.cinemaName.g(this, s -> {
-            binding.elRgTheaters.c();
+        model.cinemaName.observe(this, s -> {
+            binding.elRgTheaters.collapse();
         });
-        model.selectedDateLiveData.g(this, s -> {
-            binding.elRgDates.c();
+        model.selectedDateLiveData.observe(this, s -> {
+            binding.elRgDates.collapse();
         });
-        model.selectedTimeLiveDate.g(this, s -> {
-            binding.elRgTime.c();
+        model.selectedTimeLiveDate.observe(this, s -> {
+            binding.elRgTime.collapse();
         });
-        model.selectedTicketLiveDate.g(this, s -> {
-            binding.elRgTickets.c();
+        model.selectedTicketLiveDate.observe(this, s -> {
+            binding.elRgTickets.collapse();
         });
     }
 
@@ -443,7 +443,7 @@ public class BookingDetailActivity extends BaseActivity implements
     public void onDeny() {
         Intent intent = new Intent(BookingDetailActivity.this, TicketTypeActivity.class);
         intent.putExtra("grandcinema.create_ticket_cinema_id", model.branchId);
-        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.e().Identity);
+        intent.putExtra("grandcinema.create_ticket_movie_id", model.movie.getValue().Identity);
         intent.putExtra("grandcinema.create_ticket_session_id", model.sessionId);
         startActivity(intent);
     }
@@ -462,7 +462,7 @@ public class BookingDetailActivity extends BaseActivity implements
             if (request.equals("GET_SPONSORS")) {
                 JSONArray data = new JSONArray(jsonObject.getString("Data"));
 
-                sponsor = new JsonConverter().fromJson(data.getString(0), Sponsor.class);
+                sponsor = new Gson().fromJson(data.getString(0), Sponsor.class);
 
                 BurgainBankDialog dialog = new BurgainBankDialog(this, sponsor.getLogo(),
                         sponsor.getTitle(), sponsor.getId(),

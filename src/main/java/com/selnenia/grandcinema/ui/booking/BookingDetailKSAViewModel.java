@@ -22,29 +22,29 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class BookingDetailKSAViewModel extends BaseViewModel {
 
-    public MutableValue<Movie> movieLiveData = new MutableValue<>();
-    public MutableValue<String> name = new MutableValue<>();
-    public MutableValue<String> imageUrl = new MutableValue<>();
-    public MutableValue<String> thumnailLD = new MutableValue<>();
-    public MutableValue<String> trailerUrl = new MutableValue<>();
-    public MutableValue<Sponsors> sponsor = new MutableValue<>();
-    public MutableValue<Long> averageRate = new MutableValue<>();
-    public MutableValue<String> rate = new MutableValue<>();
-    public MutableValue<String> description = new MutableValue<>();
-    public MutableValue<String> duration = new MutableValue<>();
-    public MutableValue<String> types = new MutableValue<>();
+    public MutableLiveData<Movie> movieLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
+    public MutableLiveData<String> thumnailLD = new MutableLiveData<>();
+    public MutableLiveData<String> trailerUrl = new MutableLiveData<>();
+    public MutableLiveData<Sponsors> sponsor = new MutableLiveData<>();
+    public MutableLiveData<Long> averageRate = new MutableLiveData<>();
+    public MutableLiveData<String> rate = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<String> duration = new MutableLiveData<>();
+    public MutableLiveData<String> types = new MutableLiveData<>();
     public ArrayList<String> actors = new ArrayList<>();
     public ArrayList<String> directors = new ArrayList<>();
-    public MutableValue<Boolean> isRateMinutesEmpty = new MutableValue<>();
-    public MutableValue<List<Branch>> branches = new MutableValue<>();
-    public MutableValue<List<ShowTime>> showTimes = new MutableValue<>();
-    public MutableValue<HashMap<String, List<ShowTime>>> roomShowTimes = new MutableValue<>();
-    public MutableValue<ArrayList<String>> actorsLD = new MutableValue<>();
-    public MutableValue<ArrayList<String>> directorsLD = new MutableValue<>();
+    public MutableLiveData<Boolean> isRateMinutesEmpty = new MutableLiveData<>();
+    public MutableLiveData<List<Branch>> branches = new MutableLiveData<>();
+    public MutableLiveData<List<ShowTime>> showTimes = new MutableLiveData<>();
+    public MutableLiveData<HashMap<String, List<ShowTime>>> roomShowTimes = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> actorsLD = new MutableLiveData<>();
+    public MutableLiveData<ArrayList<String>> directorsLD = new MutableLiveData<>();
 
     @Override
     protected void initObservers() {

@@ -41,35 +41,35 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
-import unnamed.JsonConverter;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
 
 /**
  * Holds one booking flow's state: movie, cinema, date, time, ticket type and ticket count. Picking
  * an item in one radio group fills or resets the groups after it.
  */
 public class BookingDetailViewModel extends BaseViewModel {
-    public MutableValue<Movie> movie = new MutableValue<>();
-    public MutableValue<String> name = new MutableValue<>();
-    public MutableValue<List<Branch>> branches = new MutableValue<>();
-    public MutableValue<List<ShowTime>> showTimes = new MutableValue<>();
-    public MutableValue<List<ShowTime>> times = new MutableValue<>();
-    public MutableValue<GetTicketTypeResponse[]> ticketTypes = new MutableValue<>();
+    public MutableLiveData<Movie> movie = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<List<Branch>> branches = new MutableLiveData<>();
+    public MutableLiveData<List<ShowTime>> showTimes = new MutableLiveData<>();
+    public MutableLiveData<List<ShowTime>> times = new MutableLiveData<>();
+    public MutableLiveData<GetTicketTypeResponse[]> ticketTypes = new MutableLiveData<>();
     public GetTicketTypeResponse selectedResponse;
-    public MutableValue<Boolean> hideLabel = new MutableValue<>();
-    public MutableValue<List<Movie>> movieToBeSelected = new MutableValue<>();
-    public MutableValue<String> numberOfTickets = new MutableValue<>();
-    public MutableValue<Boolean> isBurgan = new MutableValue<>();
-    public MutableValue<String> cinemaName = new MutableValue<>();
-    public MutableValue<String> selectedDateLiveData = new MutableValue<>();
-    public MutableValue<String> selectedTimeLiveDate = new MutableValue<>();
-    public MutableValue<String> selectedTicketLiveDate = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyCinema = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyDate = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyTime = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyTicket = new MutableValue<>();
+    public MutableLiveData<Boolean> hideLabel = new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> movieToBeSelected = new MutableLiveData<>();
+    public MutableLiveData<String> numberOfTickets = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isBurgan = new MutableLiveData<>();
+    public MutableLiveData<String> cinemaName = new MutableLiveData<>();
+    public MutableLiveData<String> selectedDateLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> selectedTimeLiveDate = new MutableLiveData<>();
+    public MutableLiveData<String> selectedTicketLiveDate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyCinema = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyDate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyTime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyTicket = new MutableLiveData<>();
 
     private String selectedTime;
     public String branchId;
@@ -88,7 +88,7 @@ public class BookingDetailViewModel extends BaseViewModel {
         setApiResultReceiver(new ApiResultReceiver.Receiver() {
             @Override
             public void onHttpResponse(String url, String response, Object userData) {
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
                 try {
                     JSONObject jsonObject = new JSONObject(response);
 
@@ -287,7 +287,7 @@ public class BookingDetailViewModel extends BaseViewModel {
                                 }
                             }
                             makeHit("https://mobile.booking.example/Client/GetTicketType.ashx",
-                                    a.c(getTicketTypes),
+                                    Parcels.wrap(getTicketTypes),
                                     "https://mobile.booking.example/Client/GetTicketType.ashx",
                                     3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
                         }

@@ -177,16 +177,16 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
         layoutParams.height = (int) Math.floor(size.x * AspectRatio._21_9_height_ratio);
         imageView.setLayoutParams(layoutParams);
 
-        model.imageUrl.g(this,image->{
+        model.imageUrl.observe(this,image->{
             imageView.setImageURI(Uri.parse(image));
         });
         
-        model.averageRate.g(this,rate->{
+        model.averageRate.observe(this,rate->{
             // Reads the current value of averageRate, not the lambda argument.
-            ratingBar.setRating(model.averageRate.e());
+            ratingBar.setRating(model.averageRate.getValue());
         });
         
-        model.trailerUrl.g(this,url->{
+        model.trailerUrl.observe(this,url->{
             // Without a trailer URL the play button is hidden.
             if (TextUtils.isEmpty(url)){
                 mainBinding.btnPlay.setVisibility(View.GONE);
@@ -200,7 +200,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
         mainBinding.btnPlay.setOnClickListener((view)->{
             // Reads the URL at click time; a null or empty URL does nothing.
-            String url = model.trailerUrl.e() == null ? "" : model.trailerUrl.e();
+            String url = model.trailerUrl.getValue() == null ? "" : model.trailerUrl.getValue();
             if (!TextUtils.isEmpty(url))
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         });
@@ -212,14 +212,14 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
         mainBinding.btnReset.setOnClickListener((view)->{
             // Emptying show times and rooms clears the date strip and room list through their
             // observers. Clearing sessionId makes confirm ask for a time again.
-            model.showTimes.m(new ArrayList<>());
-            model.roomShowTimes.m(new HashMap<>());
+            model.showTimes.setValue(new ArrayList<>());
+            model.roomShowTimes.setValue(new HashMap<>());
             sessionId = branchID = branchName = movie_name = "";
         });
 
 
         // Branch
-        model.branches.g(this,AllBranchesList->{
+        model.branches.observe(this,AllBranchesList->{
 
 
             // The branch list is rebuilt on every change of branches.
@@ -255,8 +255,8 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
                         model.fillFromMovies(branchID, movieId );
 
-                        if (mainBinding.expTheatersKSA.g()) {
-                            mainBinding.expTheatersKSA.c();
+                        if (mainBinding.expTheatersKSA.isExpanded()) {
+                            mainBinding.expTheatersKSA.collapse();
                             Animation rotation = AnimationUtils.loadAnimation(this, R.anim.rotate_anticlockwise_90);
                             rotation.setFillAfter(true);
                             mainBinding.arrowTheaterKSA.startAnimation(rotation);
@@ -283,7 +283,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
 
         // Show times: dates & session attributes
-        model.showTimes.g(this,times->{
+        model.showTimes.observe(this,times->{
 
 
             // Dates and session attributes are deduplicated with contains(), which relies on
@@ -329,7 +329,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
         });
 
         // rooms times
-        model.roomShowTimes.g(this,roomTimes->{
+        model.roomShowTimes.observe(this,roomTimes->{
             fillRoomsTimesView(roomTimes);
         });
 
@@ -344,7 +344,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
             }
              // Passing this as listener makes the dialog call agree() on acceptance.
-             AgeDialogFactoryKSA.createDialog(this, model.movieLiveData.e().Rating.trim(), getLanguage() , this).show();
+             AgeDialogFactoryKSA.createDialog(this, model.movieLiveData.getValue().Rating.trim(), getLanguage() , this).show();
 
 
         });
@@ -359,14 +359,14 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
             // Toggles the theater list. fillAfter keeps the arrow in its rotated position after
             // the animation.
-            if (mainBinding.expTheatersKSA.g()) {
-                mainBinding.expTheatersKSA.c();
+            if (mainBinding.expTheatersKSA.isExpanded()) {
+                mainBinding.expTheatersKSA.collapse();
                 Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 rotation.setFillAfter(true);
                 mainBinding.arrowTheaterKSA.startAnimation(rotation);
 
             } else {
-                mainBinding.expTheatersKSA.e();
+                mainBinding.expTheatersKSA.expand();
                 Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 rotation.setFillAfter(true);
                 mainBinding.arrowTheaterKSA.startAnimation(rotation);
@@ -377,15 +377,15 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
         mainBinding.arrowTheaterKSA.setOnClickListener((view) -> {
 
-            if (mainBinding.expTheatersKSA.g()) {
-                mainBinding.expTheatersKSA.c();
+            if (mainBinding.expTheatersKSA.isExpanded()) {
+                mainBinding.expTheatersKSA.collapse();
                 Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 rotation.setFillAfter(true);
                 mainBinding.arrowTheaterKSA.startAnimation(rotation);
 
 
             } else {
-                mainBinding.expTheatersKSA.e();
+                mainBinding.expTheatersKSA.expand();
                 Animation rotation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise_90);
                 rotation.setFillAfter(true);
                 mainBinding.arrowTheaterKSA.startAnimation(rotation);

@@ -35,9 +35,9 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Lists the user's past bookings and shows a ticket's barcode as a QR dialog on tap.
@@ -62,7 +62,7 @@ public class BookingHistoryFragment extends BaseFragment {
                 mainViewModel= ViewModelProviders.of((MainActivityKuwait) Objects.requireNonNull(getActivity())).get(MainViewModel.class);
             // Flags the shared view model that a fragment is showing; onDetach sets it back to
             // false.
-            mainViewModel.isInFragment.m(true);
+            mainViewModel.isInFragment.setValue(true);
 
             if (AppUtils.isKSA())
                 mainReturnedListener = (MainActivity) getActivity();
@@ -116,7 +116,7 @@ public class BookingHistoryFragment extends BaseFragment {
         postModel.userId = "" + PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("UserId",0);
 
         // The result comes back in onHttpResponse or onResponseServerError.
-        super.makeHit("https://mobile.tickets.example/Client/GetBookingHistory.ashx", a.c(postModel),
+        super.makeHit("https://mobile.tickets.example/Client/GetBookingHistory.ashx", Parcels.wrap(postModel),
                 "https://mobile.tickets.example/Client/GetBookingHistory.ashx", 3, new HashMap<>(), null, null);
 
         super.onViewCreated(view, savedInstanceState);
@@ -128,7 +128,7 @@ public class BookingHistoryFragment extends BaseFragment {
         try {
             JSONObject dataJSON_Object = new JSONObject(responseString);
             JSONArray jsonArray = dataJSON_Object.getJSONArray("Data");
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             BookingTicket[] arrays = jsonConverter.fromJson(jsonArray.toString(), BookingTicket[].class);
             ArrayList<BookingTicket> mlist = new ArrayList<>();
             for (BookingTicket array : arrays) {
@@ -167,7 +167,7 @@ public class BookingHistoryFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         mListener = null;
-        ViewModelProviders.of(getActivity()).get(MainViewModel.class).isInFragment.m(false);
+        ViewModelProviders.of(getActivity()).get(MainViewModel.class).isInFragment.setValue(false);
     }
 
     @Override

@@ -58,13 +58,13 @@ public class BurganActivity extends BaseActivity {
         String session_id = getIntent().getExtras().getString("grandcinema.create_ticket_session_id");
 
 
-        viewModel.cinemaID.m(cinema_ID);
+        viewModel.cinemaID.setValue(cinema_ID);
         viewModel.sessionId = session_id;
         // getInt falls back to 0 when the sponsor id extra is absent.
-        viewModel.sponsorId.m(getIntent().getExtras().getInt("grandcinema.create_ticket_sponsor_id"));
-        viewModel.movieId.m(getIntent().getExtras().getString("grandcinema.create_ticket_movie_id"));
-        viewModel.movieName.m(getIntent().getExtras().getString("grandcinema.create_ticket_movie_name"));
-        viewModel.branchName.m(getIntent().getExtras().getString("grandcinema.create_ticket_cinema_name"));
+        viewModel.sponsorId.setValue(getIntent().getExtras().getInt("grandcinema.create_ticket_sponsor_id"));
+        viewModel.movieId.setValue(getIntent().getExtras().getString("grandcinema.create_ticket_movie_id"));
+        viewModel.movieName.setValue(getIntent().getExtras().getString("grandcinema.create_ticket_movie_name"));
+        viewModel.branchName.setValue(getIntent().getExtras().getString("grandcinema.create_ticket_cinema_name"));
         Typeface tf;
         // Cairo is used only for Arabic in KSA. Arabic in other regions still gets Gotham.
         if ((AppUtils.isKSA() && getCurrentLanguage().getLanguage().equals("ar")))

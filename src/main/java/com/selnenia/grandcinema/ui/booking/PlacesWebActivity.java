@@ -42,8 +42,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
-import unnamed.ValueObserver;
+import com.google.gson.Gson;
+import androidx.lifecycle.Observer;
 
 /**
  * Posts the booking form to CreateTicket.aspx inside a WebView. When the payment response page
@@ -99,7 +99,7 @@ public class PlacesWebActivity extends BaseActivity {
         final int binFound= getIntent().getExtras().getInt("grandcinema.create_ticket_BINFOUND",0);
         if(ticketTypes!=null &&!AppUtils.isLebanon() && !AppUtils.isJordan()) {
             try {
-                GetTicketTypeResponse[] ticketTypesRes = new JsonConverter().fromJson(ticketTypes, GetTicketTypeResponse[].class);
+                GetTicketTypeResponse[] ticketTypesRes = new Gson().fromJson(ticketTypes, GetTicketTypeResponse[].class);
                 ticketTypesBuilderStr = new StringBuilder();
                 for (int i = 0; i < ticketTypesRes.length; i++) {
                     ticketTypesBuilderStr.append(ticketTypesRes[i].HOCode);
@@ -129,7 +129,7 @@ public class PlacesWebActivity extends BaseActivity {
         if (getCurrentLanguage().getLanguage().equals("ar")) findViewById(R.id.btn_back).setRotation(180);
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
         findViewById(R.id.tv_date).setVisibility(View.GONE);
-        dateLiveData.g(this, (ValueObserver<String>) s -> {
+        dateLiveData.observe(this, (Observer<String>) s -> {
             // A null or empty date leaves tv_date unchanged. Otherwise dd/MM/yyyy is reformatted
             // to weekday, day, full month name and year.
             if (!TextUtils.isEmpty(s))

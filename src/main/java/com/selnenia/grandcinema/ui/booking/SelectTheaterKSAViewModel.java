@@ -36,8 +36,8 @@ import java.util.stream.Collectors;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
-import unnamed.MutableValue;
+import com.google.gson.Gson;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel for booking by theater. The user picks a branch, and the movies showing there fill
@@ -45,27 +45,27 @@ import unnamed.MutableValue;
  */
 public class SelectTheaterKSAViewModel extends BaseViewModel {
 
-    public MutableValue<Movie> movie = new MutableValue<>();
-    public MutableValue<String> branchID = new MutableValue<>();
-    public MutableValue<String> name = new MutableValue<>();
-    public MutableValue<List<Branch>> branches = new MutableValue<>();
-    public MutableValue<List<ShowTime>> showTimes = new MutableValue<>();
-    public MutableValue<List<ShowTime>> times = new MutableValue<>();
-    public MutableValue<GetTicketTypeResponse[]> ticketTypes = new MutableValue<>();
+    public MutableLiveData<Movie> movie = new MutableLiveData<>();
+    public MutableLiveData<String> branchID = new MutableLiveData<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<List<Branch>> branches = new MutableLiveData<>();
+    public MutableLiveData<List<ShowTime>> showTimes = new MutableLiveData<>();
+    public MutableLiveData<List<ShowTime>> times = new MutableLiveData<>();
+    public MutableLiveData<GetTicketTypeResponse[]> ticketTypes = new MutableLiveData<>();
     private String selectedTime;
     private String selectedDate;
-    public MutableValue<Boolean> hideLabel = new MutableValue<>();
-    public MutableValue<List<Movie>> movieToBeSelected = new MutableValue<>();
-    public MutableValue<String> numberOfTickets = new MutableValue<>();
-    public MutableValue<Boolean> isBurgan = new MutableValue<>();
-    public MutableValue<String> cinemaName = new MutableValue<>();
-    public MutableValue<String> selectedDateLiveData = new MutableValue<>();
-    public MutableValue<String> selectedTimeLiveDate = new MutableValue<>();
-    public MutableValue<String> selectedTicketLiveDate = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyCinema = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyDate = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyTime = new MutableValue<>();
-    public MutableValue<Boolean> isEmptyTicket = new MutableValue<>();
+    public MutableLiveData<Boolean> hideLabel = new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> movieToBeSelected = new MutableLiveData<>();
+    public MutableLiveData<String> numberOfTickets = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isBurgan = new MutableLiveData<>();
+    public MutableLiveData<String> cinemaName = new MutableLiveData<>();
+    public MutableLiveData<String> selectedDateLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> selectedTimeLiveDate = new MutableLiveData<>();
+    public MutableLiveData<String> selectedTicketLiveDate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyCinema = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyDate = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyTime = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isEmptyTicket = new MutableLiveData<>();
     private LoaderDialog dialog;
     public GetTicketTypeResponse selectedResponse;
 
@@ -203,7 +203,7 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
 
     }
 
-    public MutableValue<List<Movie>> filteredMovieLiveData = new MutableValue<>();
+    public MutableLiveData<List<Movie>> filteredMovieLiveData = new MutableLiveData<>();
 
     /**
      * Two chained queries run here: the branch's show times give movie ids, then those movies are
@@ -246,7 +246,7 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
 
             @Override
             public void onHttpResponse(String api, String response, Object tag) {
-                JsonConverter converter = new JsonConverter();
+                Gson converter = new Gson();
                 try {
                     JSONObject object = new JSONObject(response);
                     // Expects a top-level "Data" array. On a JSONException the trace is only

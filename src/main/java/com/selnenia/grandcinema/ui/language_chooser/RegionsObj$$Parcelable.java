@@ -3,15 +3,15 @@ package com.selnenia.grandcinema.ui.language_chooser;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.IdentityCollection;
-import unnamed.ParcelableWrapper;
-import unnamed.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Wraps a RegionsObj so it can travel in a Parcel or Intent. write() and read() must keep exactly
  * the same field order.
  */
-public class RegionsObj$$Parcelable implements Parcelable, ParcelableWrapper<com.selnenia.grandcinema.ui.language_chooser.RegionsObj> {
+public class RegionsObj$$Parcelable implements Parcelable, ParcelWrapper<com.selnenia.grandcinema.ui.language_chooser.RegionsObj> {
 
 
 
@@ -38,11 +38,11 @@ public class RegionsObj$$Parcelable implements Parcelable, ParcelableWrapper<com
    * is sent as its id alone, so repeated references come back as one instance.
    */
   public static void write(com.selnenia.grandcinema.ui.language_chooser.RegionsObj regionsObj$$1, Parcel parcel$$1, int flags, IdentityCollection identityMap$$0) {
-    int identity$$0 = identityMap$$0.getId(regionsObj$$1);
+    int identity$$0 = identityMap$$0.getKey(regionsObj$$1);
     if (identity$$0 != -1) {
       parcel$$1.writeInt(identity$$0);
     } else {
-      parcel$$1.writeInt(identityMap$$0.assignId(regionsObj$$1));
+      parcel$$1.writeInt(identityMap$$0.put(regionsObj$$1));
       // The order is ID, server URL, name, then the selected flag as 1 or 0. read() consumes the
       // fields in this same order.
       parcel$$1.writeString(regionsObj$$1.getRegionID());
@@ -76,15 +76,15 @@ public class RegionsObj$$Parcelable implements Parcelable, ParcelableWrapper<com
     // An id that is already known returns the cached object. An id that is still being built means
     // an instance loop, and reading cannot continue.
     int identity$$1 = parcel$$5.readInt();
-    if (identityMap$$1.containsId(identity$$1)) {
-      if (identityMap$$1.isInProgress(identity$$1)) {
+    if (identityMap$$1.containsKey(identity$$1)) {
+      if (identityMap$$1.isReserved(identity$$1)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.selnenia.grandcinema.ui.language_chooser.RegionsObj) identityMap$$1.getObject(identity$$1);
+      return (com.selnenia.grandcinema.ui.language_chooser.RegionsObj) identityMap$$1.get(identity$$1);
     } else {
       // The new object is registered under a reserved id before its fields are read. It is then
       // stored again under the parcel's own id so later references resolve to it.
-      int id$$0 = identityMap$$1.reserveId();
+      int id$$0 = identityMap$$1.reserve();
       com.selnenia.grandcinema.ui.language_chooser.RegionsObj regionsObj$$3 = new com.selnenia.grandcinema.ui.language_chooser.RegionsObj();
       identityMap$$1.put(id$$0, regionsObj$$3);
       regionsObj$$3.setRegionID(parcel$$5.readString());

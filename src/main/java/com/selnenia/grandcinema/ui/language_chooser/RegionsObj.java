@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import org.parceler.Parcel;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceler generates RegionsObj$$Parcelable for this class. Its reader builds the object with the
@@ -21,20 +21,20 @@ public class RegionsObj implements Serializable {
      * The SerializedName values are the JSON keys, so renaming a field does not change the wire
      * format.
      */
-    @Exposed
+    @Expose
     @SerializedName("IsSelected")
     private boolean IsSelected;
 
-    @Exposed
+    @Expose
     @SerializedName("RegionID")
     private String RegionID;
 
 
-    @Exposed
+    @Expose
     @SerializedName("RegionName")
     private String RegionName;
 
-    @Exposed
+    @Expose
     @SerializedName("ServerUrl")
     private String ServerUrl;
 

@@ -23,7 +23,7 @@ import com.selnenia.grandcinema.ui.push.DefaultPushNotificationReceiver;
 import com.selnenia.grandcinema.ui.push.GCPushNotification;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-import com.lib.selnenia.push_notification.PushNotificationManager;
+import com.lib.apps2you.push_notification.PushNotificationManager;
 
 import org.parceler.Parcels;
 
@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ApplicationLocalizationDelegate;
+import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate;
 import unnamed.FontInitializer;
-import unnamed.LifecycleObserver;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import unnamed.ProceedToAppCallback;
 import unnamed.ProceedToAppManager;
 
@@ -49,7 +49,7 @@ public class ApplicationContext extends BaseApplication implements ProceedToAppC
     public ApiResultReceiver apiResultReceiver;
     public Handler uiHandler;
     private static ApplicationContext instance;
-    ApplicationLocalizationDelegate localizationDelegate = new ApplicationLocalizationDelegate(this);
+    LocalizationApplicationDelegate localizationDelegate = new LocalizationApplicationDelegate(this);
 
     /**
      * Setting the instance here lets getContext() work before onCreate runs.
@@ -81,7 +81,7 @@ public class ApplicationContext extends BaseApplication implements ProceedToAppC
     @Override
     public Context getApplicationContext() {
         // Callers receive the localized wrapper, not the raw application context.
-        return localizationDelegate.wrapApplicationContext(super.getApplicationContext());
+        return localizationDelegate.getApplicationContext(super.getApplicationContext());
     }
 
     @Override

@@ -33,22 +33,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.ActivityLocalizationDelegate;
-import unnamed.JsonConverter;
-import unnamed.LocaleAwareActivity;
-import unnamed.LocaleHelper;
-import unnamed.ViewPump;
-import unnamed.ViewPumpContextWrapper;
+import com.akexorcist.localizationactivity.core.LocalizationActivityDelegate;
+import com.google.gson.Gson;
+import com.akexorcist.localizationactivity.core.OnLocaleChangedListener;
+import com.akexorcist.localizationactivity.core.LanguageSetting;
+import io.github.inflationx.viewpump.ViewPump;
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 /**
  * Base for all screens. It provides per-language fonts and locale handling, a single loader
  * dialog, and API calls whose results return to this activity.
  */
-public abstract class BaseActivity extends BaseActivity2 implements ApiResultReceiver.Receiver, LocaleAwareActivity {
+public abstract class BaseActivity extends BaseActivity2 implements ApiResultReceiver.Receiver, OnLocaleChangedListener {
     public Handler uiHandler;
     public ApiResultReceiver apiResultReceiver;
     ProgressDialog progress;
-    public ActivityLocalizationDelegate localizationDelegate = new ActivityLocalizationDelegate(this);
+    public LocalizationActivityDelegate localizationDelegate = new LocalizationActivityDelegate(this);
     private boolean isForeground = false;
     private String fontPath = "fonts/Gotham-Book.otf";
     private String fontPath_ar = "fonts/cairo_regular.ttf";
@@ -99,7 +99,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
      * language.
      */
     public final void setLanguage(Locale language) {
-        if (!language.toString().equals(LocaleHelper.getLocale(this).toString())) {
+        if (!language.toString().equals(LanguageSetting.getLanguage(this).toString())) {
             localizationDelegate.setLanguage(this, language);
             finishAffinity();
             Intent intent = new Intent(this, SplashActivity.class);
@@ -120,7 +120,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     }
 
     public Locale getCurrentLanguage() {
-        return localizationDelegate.getCurrentLocale(this);
+        return localizationDelegate.getLanguage(this);
     }
 
     @Override
@@ -170,8 +170,8 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     protected void onCreate(Bundle savedInstanceState) {
         // Locale state is registered and restored before super.onCreate, so the base class already
         // sees the saved locale.
-        localizationDelegate.register(this);
-        localizationDelegate.restoreState(savedInstanceState);
+        localizationDelegate.addOnLocaleChangedListener(this);
+        localizationDelegate.onCreate(savedInstanceState);
         super.onCreate(savedInstanceState);
         uiHandler = new Handler();
         apiResultReceiver = new ApiResultReceiver(uiHandler);
@@ -273,7 +273,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     }
 
     public Integer getErrorFromResponse(String jsonBody) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();
@@ -287,7 +287,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
      * ClassCastException.
      */
     public <T> T getObjectFromResponse(String jsonBody, TypeToken type) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         BaseResponse response = jsonConverter.fromJson(jsonBody, type.getType());
 
@@ -298,7 +298,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
      * A parse exception and a null result both return an empty string.
      */
     public String getMessageFromResponse(String jsonBody) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();

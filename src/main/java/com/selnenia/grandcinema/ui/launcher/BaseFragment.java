@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import unnamed.Fragment;
-import unnamed.JsonConverter;
+import androidx.fragment.app.Fragment;
+import com.google.gson.Gson;
 
 /**
  * Base for fragments. It registers with Notifier under getClassName() from onResume until
@@ -115,7 +115,7 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
     }
 
     public Integer getErrorFromResponse(String jsonBody) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();
@@ -125,7 +125,7 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
     }
 
     public <T> T getObjectFromResponse(String jsonBody, TypeToken type) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         BaseResponse response = jsonConverter.fromJson(jsonBody, type.getType());
 
@@ -136,7 +136,7 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
      * There is no exception guard here, unlike the activity version.
      */
     public String getMessageFromResponse(String jsonBody) {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();

@@ -16,17 +16,17 @@ import com.selnenia.grandcinema.ui.launcher.BaseFragment;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyFragmentViewModel;
 import com.selnenia.grandcinema.ui.mainpage.MainViewModel;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class LoyaltyFragment extends BaseFragment {
 
     private LoyaltyFragmentViewModel viewModel;
 
-    private MutableValue<OnLoyaltyLoginListener> onLoyaltyLoginListenerMutableLiveData;
+    private MutableLiveData<OnLoyaltyLoginListener> onLoyaltyLoginListenerMutableLiveData;
     private MainViewModel mainViewModel;
     public LoyaltyFragment() {
         // Required empty public constructor
-        onLoyaltyLoginListenerMutableLiveData = new MutableValue<>();
+        onLoyaltyLoginListenerMutableLiveData = new MutableLiveData<>();
 
 
     }

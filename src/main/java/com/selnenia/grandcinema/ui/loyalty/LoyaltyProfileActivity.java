@@ -64,8 +64,8 @@ public class LoyaltyProfileActivity extends BaseActivity {
 
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().s(false);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         findViewById(R.id.btn_loyalty_logout).setOnClickListener(view -> {
 

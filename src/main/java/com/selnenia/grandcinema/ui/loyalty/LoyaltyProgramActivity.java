@@ -33,7 +33,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.QrCodeGenerator;
 
 public class LoyaltyProgramActivity extends BaseActivity {
@@ -48,7 +48,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
             loginRequestModel.LoyaltyPassword = password;
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Content-Type", "application/x-www-form-urlencoded");
-            makeHit("https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", org.parceler.a.c(loginRequestModel),
+            makeHit("https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", org.parceler.Parcels.wrap(loginRequestModel),
                     "https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", 4, headers, null, null);
         }
     }
@@ -59,7 +59,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_loyalty_program);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         rvRewards = findViewById(R.id.rv_rewards);
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(this,
                 RecyclerView.HORIZONTAL, false);
@@ -87,17 +87,17 @@ public class LoyaltyProgramActivity extends BaseActivity {
         ImageView qrCode = findViewById(R.id.iv_qr_code);
         TextView points = findViewById(R.id.tv_points);
         TextView cardNumber = findViewById(R.id.tv_card_number);
-        loyaltyProgramViewModel.qrcode.g(this, e -> {
+        loyaltyProgramViewModel.qrcode.observe(this, e -> {
             if (!TextUtils.isEmpty(e)) {
                 qrCode.setImageBitmap(QrCodeGenerator.encode(e).toBitmap());
             }
         });
-        loyaltyProgramViewModel.points.g(this, e -> {
+        loyaltyProgramViewModel.points.observe(this, e -> {
             if (!TextUtils.isEmpty(e)) {
                 points.setText(e);
             }
         });
-        loyaltyProgramViewModel.cardNumber.g(this, e -> {
+        loyaltyProgramViewModel.cardNumber.observe(this, e -> {
             if (!TextUtils.isEmpty(e)) {
                 cardNumber.setText(e);
             }
@@ -116,7 +116,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
                 findViewById(R.id.ll_description).setVisibility(View.GONE);
                 Session session = new Session();
                 session.userSessionId = AppUtils.loyaltyPreference.UserSessionId;
-                makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx", org.parceler.a.c(session),
+                makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx", org.parceler.Parcels.wrap(session),
                         "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx", 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
             } else {
                 btnCheckRewards.setText(getString(R.string.check_rewards));
@@ -158,17 +158,17 @@ public class LoyaltyProgramActivity extends BaseActivity {
                     if (codeStr.equals("1")) {
                         AppUtils.loyaltyPreference.UserSessionId = jsonObject.getJSONObject("Data").getString("UserSessionId");
                             jsonObject.getJSONObject("Data").getJSONObject("LoyaltyMember").put("Password",AppUtils.loyaltyPreference.LoyaltyMember.Password);
-                        AppUtils.loyaltyPreference.LoyaltyMember = new JsonConverter().fromJson(jsonObject.getJSONObject("Data").getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
+                        AppUtils.loyaltyPreference.LoyaltyMember = new Gson().fromJson(jsonObject.getJSONObject("Data").getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
                         SharedPreferences.Editor sharedPref = PreferenceManager.getDefaultSharedPreferences(this).edit();
                         sharedPref.putString("loyalty", jsonObject.getJSONObject("Data").toString());
-                        loyaltyProgramViewModel.points.m(AppUtils.loyaltyPreference.LoyaltyMember.BalanceList[0].PointsRemaining+"");
+                        loyaltyProgramViewModel.points.setValue(AppUtils.loyaltyPreference.LoyaltyMember.BalanceList[0].PointsRemaining+"");
                         sharedPref.apply();
                     }
                     break;
                 case "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx":
                 default:
                     if (codeStr.equals("1")) {
-                        RewardObject[] rewardObject = new JsonConverter().fromJson(jsonObject.getJSONObject("Data").getJSONArray("ConcessionList").toString(), RewardObject[].class);
+                        RewardObject[] rewardObject = new Gson().fromJson(jsonObject.getJSONObject("Data").getJSONArray("ConcessionList").toString(), RewardObject[].class);
                         RewardsRecyclerViewAdapter mAdapter = new RewardsRecyclerViewAdapter(LoyaltyProgramActivity.this, rewardObject);
                         rvRewards.setAdapter(mAdapter);
                         findViewById(R.id.progress_bar).setVisibility(View.GONE);

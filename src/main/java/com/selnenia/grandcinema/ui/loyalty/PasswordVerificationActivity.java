@@ -56,20 +56,20 @@ public class PasswordVerificationActivity extends BaseActivity {
             requestNewPasswordModel.setEmail(getIntent().getExtras().getString("Email"));
             requestNewPasswordModel.setLangId(getLanguage());
             requestNewPasswordModel.setUserID(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("UserId", 0)+"");
-            makeHit("https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx", org.parceler.a.c(requestNewPasswordModel),
+            makeHit("https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx", org.parceler.Parcels.wrap(requestNewPasswordModel),
                     "https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx",4, new HashMap<>(), null, null);
 
         });
 
         forgetPasswordBinding.btnDone.setOnClickListener(e ->{
                 passwordVerificationViewModel.checkFormValidity();
-            if (passwordVerificationViewModel.isValidForm.e() != null && passwordVerificationViewModel.isValidForm.e()) {
+            if (passwordVerificationViewModel.isValidForm.getValue() != null && passwordVerificationViewModel.isValidForm.getValue()) {
                 VerifyPasswordRequestModel verifyPasswordRequestModel = new VerifyPasswordRequestModel();
                 verifyPasswordRequestModel.MembershipId = getIntent().getExtras().getString("MemberId");
                 verifyPasswordRequestModel.UserID = getIntent().getExtras().getString("UserId");
-                verifyPasswordRequestModel.NewPassword = passwordVerificationViewModel.newPassword.e();
-                verifyPasswordRequestModel.ResetCode = passwordVerificationViewModel.code.e();
-                makeHit("https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx", org.parceler.a.c(verifyPasswordRequestModel),
+                verifyPasswordRequestModel.NewPassword = passwordVerificationViewModel.newPassword.getValue();
+                verifyPasswordRequestModel.ResetCode = passwordVerificationViewModel.code.getValue();
+                makeHit("https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx", org.parceler.Parcels.wrap(verifyPasswordRequestModel),
                         "https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx",3, new HashMap<>(), null, null);
             }
         });

@@ -27,13 +27,13 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
-import unnamed.SwipeBackAttacher;
-import unnamed.SwipeBackLayout;
+import com.google.gson.Gson;
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrInterface;
 
 public class PurchaseHistoryActivity extends BaseActivity {
     private RecyclerView recyclerView;
-    private SwipeBackLayout slidr;
+    private SlidrInterface slidr;
     private List<PHItem> items;
     private ProgressBar loader;
 
@@ -41,7 +41,7 @@ public class PurchaseHistoryActivity extends BaseActivity {
         PHRequest request = new PHRequest();
         request.setUserSessionId(AppUtils.loyaltyPreference.UserSessionId);
 
-        makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberTransactions.ashx", org.parceler.a.c(request),
+        makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberTransactions.ashx", org.parceler.Parcels.wrap(request),
                 "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberTransactions.ashx", 4, APIService.getApiHeaders(), null, null);
     }
 
@@ -64,8 +64,8 @@ public class PurchaseHistoryActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.ph_toolbar);
         toolbar.setNavigationIcon(R.drawable.back);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(false);
-        slidr = SwipeBackAttacher.attach(this);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        slidr = Slidr.attach(this);
         recyclerView= findViewById(R.id.ph_rv);
         loader = findViewById(R.id.ph_loader);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -84,7 +84,7 @@ public class PurchaseHistoryActivity extends BaseActivity {
         try {
             JSONObject mainObject = (new JSONObject(response));
             JSONArray data = mainObject.getJSONObject("Data").getJSONArray("MemberTransactions");
-            items = new JsonConverter().fromJson(data.toString(),new TypeToken<List<PHItem>>() {}.getType());
+            items = new Gson().fromJson(data.toString(),new TypeToken<List<PHItem>>() {}.getType());
             items = items.stream().filter(e->!TextUtils.isEmpty(e.getTransactionDate())).collect(Collectors.toList());
             fillRecycler();
         } catch (JSONException e) {

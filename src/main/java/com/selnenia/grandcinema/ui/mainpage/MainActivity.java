@@ -88,7 +88,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Home screen. It hosts the drawer, the movie lists, the banner pager and, in KSA builds, the
@@ -160,7 +160,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     .commit();
             showTitleHideSpinner();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_my_booking_history));
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
         // Manage cards and loyalty are hidden from the drawer, and their click handlers below are
         // never attached here.
@@ -171,8 +171,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         expandableLayout = findViewById(R.id.expandable_layout);
         View collapsingView = findViewById(R.id.collapsing_view);
         collapsingView.setOnClickListener(v -> {
-            if (expandableLayout.g()) {
-                expandableLayout.c();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
                 Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                 growCola.setFillAfter(true);
                 arrowImage.startAnimation(growCola);
@@ -180,14 +180,14 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                 growCola.setFillAfter(true);
                 arrowImage.startAnimation(growCola);
-                expandableLayout.e();
+                expandableLayout.expand();
             }
         });
         arrowImage2 = findViewById(R.id.dr_2);
         expandableLayout2 = findViewById(R.id.expandable_layout_2);
         findViewById(R.id.collapsing_view_2).setOnClickListener(v -> {
-            if (expandableLayout2.g()) {
-                expandableLayout2.c();
+            if (expandableLayout2.isExpanded()) {
+                expandableLayout2.collapse();
                 Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                 growCola.setFillAfter(true);
                 arrowImage2.startAnimation(growCola);
@@ -195,7 +195,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                 growCola.setFillAfter(true);
                 arrowImage2.startAnimation(growCola);
-                expandableLayout2.e();
+                expandableLayout2.expand();
             }
         });
 
@@ -206,8 +206,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             arrowImage3 = findViewById(R.id.dr_3);
             expandableLayout3 = findViewById(R.id.changeLangExpandView);
             findViewById(R.id.langCollapsingView).setOnClickListener(v -> {
-                if (expandableLayout3.g()) {
-                    expandableLayout3.c();
+                if (expandableLayout3.isExpanded()) {
+                    expandableLayout3.collapse();
                     Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                     growCola.setFillAfter(true);
                     arrowImage3.startAnimation(growCola);
@@ -215,12 +215,12 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     Animation growCola = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                     growCola.setFillAfter(true);
                     arrowImage3.startAnimation(growCola);
-                    expandableLayout3.e();
+                    expandableLayout3.expand();
                 }
             });
             /*LANG BTN*/
             findViewById(R.id.btn_english).setOnClickListener(v -> {
-                drawerLayout.d(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 setLanguage(new Locale("en"));
             });
             TextView btnEnglish = findViewById(R.id.btn_english);
@@ -237,18 +237,18 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             }
         /*LANG BTN END*/
             findViewById(R.id.btn_arabic).setOnClickListener(v -> {
-                drawerLayout.d(GravityCompat.START);
+                drawerLayout.closeDrawer(GravityCompat.START);
                 setLanguage(new Locale("ar"));
             });
         }
 
         findViewById(R.id.btn_menu).setOnClickListener(v -> {
-            if (!drawerLayout.C(GravityCompat.START))
-                drawerLayout.J(GravityCompat.START);
+            if (!drawerLayout.isDrawerOpen(GravityCompat.START))
+                drawerLayout.openDrawer(GravityCompat.START);
         });
         findViewById(R.id.btn_filter).setOnClickListener(v -> {
-            if (!drawerLayout.C(GravityCompat.END))
-                drawerLayout.J(GravityCompat.END);
+            if (!drawerLayout.isDrawerOpen(GravityCompat.END))
+                drawerLayout.openDrawer(GravityCompat.END);
         });
         // The "category" argument is the key that CategoryDetailFragment receives. The three
         // category buttons differ only in this value, the back stack name and the title.
@@ -313,7 +313,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.gc_locations_title));
                 showTitleHideSpinner();
             }
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
         findViewById(R.id.watch_trailers).setOnClickListener(v -> {
             Fragment curFragment = getSupportFragmentManager().findFragmentByTag(TrailersFragment.class.getName());
@@ -324,7 +324,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.watch_trailers));
                 showTitleHideSpinner();
             }
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
         findViewById(R.id.news_events).setOnClickListener(v -> {
             Fragment curFragment = getSupportFragmentManager().findFragmentByTag(NewsListingFragment.class.getName());
@@ -335,7 +335,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.news_amp_events));
                 showTitleHideSpinner();
             }
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
         // Removes every attached fragment, one commit per fragment, to return to the main content,
         // then puts the region spinner back.
@@ -346,7 +346,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             }
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_movies));
             showSpinnerHideTitle();
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
 
         findViewById(R.id.btn_profile).setOnClickListener(v -> {
@@ -360,7 +360,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     .addToBackStack(ProfileFragment.class.getName()).commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.profile));
             showTitleHideSpinner();
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
         findViewById(R.id.btn_edit).setOnClickListener(v -> {
             startActivity(new Intent(this, ProfileActivity.class));
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                         .addToBackStack(NewsListingFragment.class.getName()).commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_about_us));
             }
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
         });
 
 
@@ -392,7 +392,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     .addToBackStack(BranchFragment.class.getSimpleName())
                     .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.branches_str));
-            drawerLayout.d(GravityCompat.START);
+            drawerLayout.closeDrawer(GravityCompat.START);
             return;
         }
         startActivity(new Intent(this, LoginActivity.class));
@@ -416,7 +416,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 .replace(R.id.main_frame, new LoyaltyFragment())
                 .addToBackStack(LoyaltyFragment.class.getSimpleName())
                 .commit();
-        drawerLayout.d(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         ((TextView) findViewById(R.id.tv_title)).setText("Loyalty Program");
     }
 
@@ -442,7 +442,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         // This call passes the same address as its tag, which is how onHttpResponse tells the
         // banner reply apart.
         makeHit("https://mobile.movies-app.example/Client/GetBanners.ashx",
-                org.parceler.a.c(appId), "https://mobile.movies-app.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
+                org.parceler.Parcels.wrap(appId), "https://mobile.movies-app.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
     }
 
     private void fillRegionsData(ArrayList<RegionsObj> countriesArray) {
@@ -524,7 +524,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setApplicationId(ApisHelper.APPLICATION_ID);
         appId.setLangId(getLanguage());
 
-        String json = org.parceler.a.c(appId);
+        android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
         // Requests sent with the API headers reply under the string tags matched in
         // onHttpResponse.
         makeHit("https://mobile.movies-app.example/Client/GetRegions.ashx", json, "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
@@ -541,7 +541,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setUserId("" + sharedPreferences.getInt("UserId", 0));
         appId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
 
-        String json = org.parceler.a.c(appId);
+        android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
         makeHit("https://mobile.movies-app.example/Client/SetUserRegion.ashx", json, "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
@@ -551,7 +551,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setLangId(getLanguage());
         appId.setUserId("" + sharedPreferences.getInt("UserId", 0));
 
-        String json = org.parceler.a.c(appId);
+        android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
         makeHit("https://mobile.movies-app.example/Client/GetUserRegion.ashx", json, "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
@@ -597,8 +597,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         viewMdoel.fillCategorizeRecyclerViews(nowShowingRecycler, rvAdvancedBooking, rvComingSoon);
         makeBannerHit();
         setSupportActionBar(findViewById(R.id.toolbar));
-        getSupportActionBar().s(false);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // In KSA with Arabic, the Cairo font is used, otherwise Gotham. The spinner adapter reads
         // this field each time it draws a row, so the font is already set when regions arrive.
         font = Typeface.createFromAsset(getAssets(),
@@ -627,7 +627,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 findViewById(R.id.btn_back).setVisibility(View.GONE);
                 ((TextView) findViewById(R.id.tv_title)).setText(R.string.title_movies);
                 findViewById(R.id.btn_filter).setVisibility(View.VISIBLE);
-                viewMdoel.showEdit.m(false);
+                viewMdoel.showEdit.setValue(false);
             }
         });
         // regionID and regionName are loaded before the regions request so that fillRegionsData
@@ -761,7 +761,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 // matches on that tag. The other requests use the short tags handled below.
                 case "https://mobile.movies-app.example/Client/GetBanners.ashx":
                     JSONArray jsonArray = new JSONObject(response).getJSONArray("Data");
-                    BannerResponse[] bannerList = new JsonConverter().fromJson(
+                    BannerResponse[] bannerList = new Gson().fromJson(
                             jsonArray.toString(), BannerResponse[].class);
                     ViewPager imageViewPager = findViewById(R.id.banner);
                     ViewGroup.LayoutParams params = imageViewPager.getLayoutParams();

@@ -26,7 +26,7 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class MainViewModel extends BaseViewModel {
 
@@ -35,24 +35,24 @@ public class MainViewModel extends BaseViewModel {
     private LocationAdapter experienceAdapter = new LocationAdapter();
     private LocationAdapter genreAdapter = new LocationAdapter();
     private LocationAdapter timeAdapter = new LocationAdapter();
-    public MutableValue<List<Movie>> nowShowingMovies = new MutableValue<>();
-    public MutableValue<List<Movie>> advancedBookingMovies = new MutableValue<>();
-    public MutableValue<List<Movie>> comingSoonMovies = new MutableValue<>();
-    public MutableValue<Boolean> nowShowingSeg = new MutableValue<>();
-    public MutableValue<Boolean> advancedBookingSeg = new MutableValue<>();
-    public MutableValue<Boolean> comingSoonSeg = new MutableValue<>();
-    public MutableValue<Boolean> isInFragment = new MutableValue<>();
-    private MutableValue<List<Movie>> moviesList = new MutableValue<>();
-    private MutableValue<Movie> selectedMovie = new MutableValue<>();
-    public MutableValue<Boolean> isNowShowingEmpty = new MutableValue<>();
-    public MutableValue<Boolean> isAdvancedBookingEmpty = new MutableValue<>();
-    public MutableValue<Boolean> isComingSoonEmpty = new MutableValue<>();
-    private MutableValue<SortedSet<String>> categories = new MutableValue<>();
-    public MutableValue<Boolean> showEdit = new MutableValue<>();
-    public MutableValue<Boolean> showShare = new MutableValue<>();
-    private MutableValue<SortedSet<String>> types = new MutableValue<>();
+    public MutableLiveData<List<Movie>> nowShowingMovies = new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> advancedBookingMovies = new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> comingSoonMovies = new MutableLiveData<>();
+    public MutableLiveData<Boolean> nowShowingSeg = new MutableLiveData<>();
+    public MutableLiveData<Boolean> advancedBookingSeg = new MutableLiveData<>();
+    public MutableLiveData<Boolean> comingSoonSeg = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isInFragment = new MutableLiveData<>();
+    private MutableLiveData<List<Movie>> moviesList = new MutableLiveData<>();
+    private MutableLiveData<Movie> selectedMovie = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isNowShowingEmpty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isAdvancedBookingEmpty = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isComingSoonEmpty = new MutableLiveData<>();
+    private MutableLiveData<SortedSet<String>> categories = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showEdit = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showShare = new MutableLiveData<>();
+    private MutableLiveData<SortedSet<String>> types = new MutableLiveData<>();
     ArrayList<SegmentedGroupObj> segmentedGroupArray;
-    public MutableValue<ArrayList<SegmentedGroupObj>> segmentedGroupLD;
+    public MutableLiveData<ArrayList<SegmentedGroupObj>> segmentedGroupLD;
 
     public MainViewModel() {
         // The empty flags start true so the empty states show until the first database emission
@@ -64,7 +64,7 @@ public class MainViewModel extends BaseViewModel {
         showShare.setValue(false);
         showEdit.setValue(false);
         segmentedGroupArray = new ArrayList<>();
-        segmentedGroupLD = new MutableValue<>();
+        segmentedGroupLD = new MutableLiveData<>();
     }
 
     /**

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.managecards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelCircularReferenceException;
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class Card$$Parcelable
     implements Parcelable, ParcelWrapper<Card>
@@ -16,7 +16,7 @@ public class Card$$Parcelable
 
 
     public Card$$Parcelable createFromParcel(Parcel parcel) {
-      return new Card$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new Card$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public Card$$Parcelable[] newArray(int size) {
@@ -33,15 +33,15 @@ public class Card$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    write(card$$0, parcel, flags, new ParcelIdentityMap());
+    write(card$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(Card card$$1, Parcel parcel$$1, int flags$$1, ParcelIdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1.getId(card$$1);
+  public static void write(Card card$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(card$$1);
     if ((identity$$1 != -1)) {
       parcel$$1 .writeInt(identity$$1);
     } else {
-      parcel$$1 .writeInt(identityMap$$1 .putAndGetId(card$$1));
+      parcel$$1 .writeInt(identityMap$$1 .put(card$$1));
     }
   }
 
@@ -49,16 +49,16 @@ public class Card$$Parcelable
     return card$$0;
   }
 
-  public static Card read(Parcel parcel$$3, ParcelIdentityMap identityMap$$3) {
+  public static Card read(Parcel parcel$$3, IdentityCollection identityMap$$3) {
     int identity$$3 = parcel$$3 .readInt();
-    if (identityMap$$3 .containsId(identity$$3)) {
-      if (identityMap$$3 .isPending(identity$$3)) {
-        throw  new ParcelCircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
+    if (identityMap$$3 .containsKey(identity$$3)) {
+      if (identityMap$$3 .isReserved(identity$$3)) {
+        throw  new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
       } else {
-        return ((Card) identityMap$$3 .getObject(identity$$3));
+        return ((Card) identityMap$$3 .get(identity$$3));
       }
     } else {
-      int key$$1 = identityMap$$3 .reserveId();
+      int key$$1 = identityMap$$3 .reserve();
       Card card$$3 = new Card();
       identityMap$$3 .put(key$$1, card$$3);
       identityMap$$3 .put(identity$$3, card$$3);

@@ -2,25 +2,25 @@ package com.selnenia.grandcinema.ui.managecards;
 
 import org.parceler.Parcel;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class Card {
 
-    @Exposed
+    @Expose
     @SerializedName("usertokenid")
     int usertokenid;
 
-    @Exposed
+    @Expose
     @SerializedName("Token")
     String Token;
 
-    @Exposed
+    @Expose
     @SerializedName("id")
     int id;
 
-    @Exposed
+    @Expose
     @SerializedName("CardNumber")
     String CardNumber;
 }

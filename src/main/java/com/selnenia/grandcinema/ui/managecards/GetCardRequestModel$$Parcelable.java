@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.managecards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelCircularReferenceException;
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 public class GetCardRequestModel$$Parcelable
     implements Parcelable, ParcelWrapper<GetCardRequestModel>
@@ -16,7 +16,7 @@ public class GetCardRequestModel$$Parcelable
 
 
     public GetCardRequestModel$$Parcelable createFromParcel(Parcel parcel) {
-      return new GetCardRequestModel$$Parcelable(read(parcel, new ParcelIdentityMap()));
+      return new GetCardRequestModel$$Parcelable(read(parcel, new IdentityCollection()));
     }
 
     public GetCardRequestModel$$Parcelable[] newArray(int size) {
@@ -33,15 +33,15 @@ public class GetCardRequestModel$$Parcelable
   }
 
   public void writeToParcel(Parcel parcel, int flags) {
-    write(getCardRequestModel$$0, parcel, flags, new ParcelIdentityMap());
+    write(getCardRequestModel$$0, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(GetCardRequestModel getCardRequestModel$$1, Parcel parcel$$1, int flags$$1, ParcelIdentityMap identityMap$$1) {
-    int identity$$1 = identityMap$$1.getId(getCardRequestModel$$1);
+  public static void write(GetCardRequestModel getCardRequestModel$$1, Parcel parcel$$1, int flags$$1, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(getCardRequestModel$$1);
     if ((identity$$1 != -1)) {
       parcel$$1 .writeInt(identity$$1);
     } else {
-      parcel$$1 .writeInt(identityMap$$1 .putAndGetId(getCardRequestModel$$1));
+      parcel$$1 .writeInt(identityMap$$1 .put(getCardRequestModel$$1));
       parcel$$1 .writeString(getCardRequestModel$$1.getCinemaId());
       parcel$$1 .writeString(getCardRequestModel$$1.getApplicationId());
       parcel$$1 .writeString(getCardRequestModel$$1.getLangId());
@@ -53,16 +53,16 @@ public class GetCardRequestModel$$Parcelable
     return getCardRequestModel$$0;
   }
 
-  public static GetCardRequestModel read(Parcel parcel$$3, ParcelIdentityMap identityMap$$3) {
+  public static GetCardRequestModel read(Parcel parcel$$3, IdentityCollection identityMap$$3) {
     int identity$$3 = parcel$$3 .readInt();
-    if (identityMap$$3 .containsId(identity$$3)) {
-      if (identityMap$$3 .isPending(identity$$3)) {
-        throw  new ParcelCircularReferenceException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
+    if (identityMap$$3 .containsKey(identity$$3)) {
+      if (identityMap$$3 .isReserved(identity$$3)) {
+        throw  new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.") ;
       } else {
-        return ((GetCardRequestModel) identityMap$$3 .getObject(identity$$3));
+        return ((GetCardRequestModel) identityMap$$3 .get(identity$$3));
       }
     } else {
-      int key$$1 = identityMap$$3 .reserveId();
+      int key$$1 = identityMap$$3 .reserve();
       GetCardRequestModel getCardRequestModel$$3 = new GetCardRequestModel();
       identityMap$$3 .put(key$$1, getCardRequestModel$$3);
       getCardRequestModel$$3.setCinemaId(parcel$$3 .readString());

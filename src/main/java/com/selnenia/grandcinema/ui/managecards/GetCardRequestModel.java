@@ -2,25 +2,25 @@ package com.selnenia.grandcinema.ui.managecards;
 
 import org.parceler.Parcel;
 
-import unnamed.Exposed;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class GetCardRequestModel {
 
-    @Exposed
+    @Expose
     @SerializedName("cinemaId")
     private String cinemaId;
 
-    @Exposed
+    @Expose
     @SerializedName("applicationId")
     private String applicationId;
 
-    @Exposed
+    @Expose
     @SerializedName("langId")
     private String langId;
 
-    @Exposed
+    @Expose
     @SerializedName("userId")
     private String userId;
 

@@ -24,7 +24,7 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Lists the signed-in user's saved cards for the cinema given in the "cinema_id" extra. Each card
@@ -45,7 +45,7 @@ public class ManageCardsActivity extends BaseActivity {
 		reqModel.setUserId(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("UserId",0)));
 		// onHttpResponse matches on this exact URL string, including the lowercase "client"
 		// segment. Change it there too, or the delete result is ignored.
-		makeHit("https://mobile.tickets.example/client/AudiDeleteToken.ashx", org.parceler.a.c(reqModel), "https://mobile.tickets.example/client/AudiDeleteToken.ashx", 3, new HashMap<>(), null, null);
+		makeHit("https://mobile.tickets.example/client/AudiDeleteToken.ashx", org.parceler.Parcels.wrap(reqModel), "https://mobile.tickets.example/client/AudiDeleteToken.ashx", 3, new HashMap<>(), null, null);
 	}
 
 	private void getAllCards() {
@@ -56,7 +56,7 @@ public class ManageCardsActivity extends BaseActivity {
 		reqModel.setUserId(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("UserId",0)));
 		// This URL uses "Client" with a capital C, and the response case label must match it
 		// character for character.
-		makeHit("https://mobile.tickets.example/Client/AudiGetTokens.ashx",org.parceler.a.c(reqModel),"https://mobile.tickets.example/Client/AudiGetTokens.ashx",3,new HashMap<>(),null,null);
+		makeHit("https://mobile.tickets.example/Client/AudiGetTokens.ashx",org.parceler.Parcels.wrap(reqModel),"https://mobile.tickets.example/Client/AudiGetTokens.ashx",3,new HashMap<>(),null,null);
 	}
 
 	@Override
@@ -72,7 +72,7 @@ public class ManageCardsActivity extends BaseActivity {
 
 		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
-		getSupportActionBar().r(false);
+		getSupportActionBar().setDisplayShowHomeEnabled(false);
 
 		if (getCurrentLanguage().getLanguage().equals("ar"))
 			findViewById(R.id.btn_back).setRotation(180);
@@ -129,7 +129,7 @@ public class ManageCardsActivity extends BaseActivity {
 				case "https://mobile.tickets.example/Client/AudiGetTokens.ashx":
 
 					JSONObject jsonObject = new JSONObject(response);
-					JsonConverter converter = new JsonConverter();
+					Gson converter = new Gson();
 
 					// The card array arrives as a JSON string under "Data". If the key is missing,
 					// the JSONException is caught and the previous adapter stays in place.

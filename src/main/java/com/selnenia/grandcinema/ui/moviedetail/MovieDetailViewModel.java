@@ -15,33 +15,33 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one movie's fields as observable values for data binding. setMovie fills them from the
  * local database.
  */
 public class MovieDetailViewModel extends BaseViewModel {
-    public MutableValue<String> name = new MutableValue<>();
-    public MutableValue<Movie> movieLiveData=new MutableValue<>();
-    public MutableValue<String> imageUrl = new MutableValue<>();
-    public MutableValue<String> trailerUrl = new MutableValue<>();
-    public MutableValue<String> types = new MutableValue<>();
-    public MutableValue<Long> averageRate = new MutableValue<>();
-    public MutableValue<String> rate = new MutableValue<>();
-    public MutableValue<String> description = new MutableValue<>();
-    public MutableValue<String> duration = new MutableValue<>();
+    public MutableLiveData<String> name = new MutableLiveData<>();
+    public MutableLiveData<Movie> movieLiveData=new MutableLiveData<>();
+    public MutableLiveData<String> imageUrl = new MutableLiveData<>();
+    public MutableLiveData<String> trailerUrl = new MutableLiveData<>();
+    public MutableLiveData<String> types = new MutableLiveData<>();
+    public MutableLiveData<Long> averageRate = new MutableLiveData<>();
+    public MutableLiveData<String> rate = new MutableLiveData<>();
+    public MutableLiveData<String> description = new MutableLiveData<>();
+    public MutableLiveData<String> duration = new MutableLiveData<>();
     public ArrayList<String> actors = new ArrayList<>();
     public ArrayList<String> directors = new ArrayList<>();
-    public MutableValue<String> locations = new MutableValue<>();
-    public MutableValue<String>times =new MutableValue<>();
+    public MutableLiveData<String> locations = new MutableLiveData<>();
+    public MutableLiveData<String>times =new MutableLiveData<>();
 
-    public MutableValue<List<ShowTimeMovieBranch>>showTimes=new MutableValue<>();
+    public MutableLiveData<List<ShowTimeMovieBranch>>showTimes=new MutableLiveData<>();
 
-    public MutableValue<Boolean> isRateMinutesEmpty = new MutableValue<>();
-    public MutableValue<String>addShouwTimeData=new MutableValue<>();
+    public MutableLiveData<Boolean> isRateMinutesEmpty = new MutableLiveData<>();
+    public MutableLiveData<String>addShouwTimeData=new MutableLiveData<>();
 
-    public MutableValue<String>director=new MutableValue<>();
+    public MutableLiveData<String>director=new MutableLiveData<>();
 
     public MovieDetailViewModel() {
         locations.setValue("");

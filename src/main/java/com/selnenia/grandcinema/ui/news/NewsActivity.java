@@ -22,15 +22,15 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import unnamed.SwipeBackAttacher;
-import unnamed.SwipeBackLayout;
+import com.r0adkll.slidr.Slidr;
+import com.r0adkll.slidr.model.SlidrInterface;
 
 /**
  * Detail screen for one News item, received in the intent extra "news" as a Parceler wrapper. The
  * HTTP callbacks are empty because nothing in this class starts a request.
  */
 public class NewsActivity extends BaseActivity {
-    private SwipeBackLayout slidr;
+    private SlidrInterface slidr;
     private TextView newsTitle, newsBottomTitle, newsDate, newsDescription;
     private News news;
     @Override
@@ -40,8 +40,8 @@ public class NewsActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.news_toolbar);
         toolbar.setNavigationIcon(R.drawable.back);
         setSupportActionBar(toolbar);
-        getSupportActionBar().r(false);
-        slidr = SwipeBackAttacher.attach(this);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        slidr = Slidr.attach(this);
         newsTitle = findViewById(R.id.news_title);
         newsBottomTitle = findViewById(R.id.news_bottom_title);
         newsDate = findViewById(R.id.news_date);

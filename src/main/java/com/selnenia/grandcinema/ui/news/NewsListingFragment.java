@@ -36,7 +36,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Lists news fetched from GetNews; tapping an item opens NewsActivity. While attached, it sets
@@ -86,7 +86,7 @@ public class NewsListingFragment extends BaseFragment {
             // Scoped to the host activity, so this is the same instance the activity and its other
             // fragments see. isInFragment is set true here and false in onDetach.
             mainViewModel = ViewModelProviders.of(getActivity()).get(MainViewModel.class);
-            mainViewModel.isInFragment.m(true);
+            mainViewModel.isInFragment.setValue(true);
             // Which cast runs depends on the country check. If neither check matches,
             // mainReturnedListener stays null. A host of another type throws ClassCastException,
             // which the catch only prints.
@@ -149,7 +149,7 @@ public class NewsListingFragment extends BaseFragment {
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray dataArray = jsonObject.getJSONArray("Data");
-            JsonConverter jsonConverter = new JsonConverter();
+            Gson jsonConverter = new Gson();
             news = jsonConverter.fromJson(dataArray.toString(), new TypeToken<List<News>>() {
             }.getType());
             // The loader is hidden only after parsing succeeds.
@@ -193,7 +193,7 @@ public class NewsListingFragment extends BaseFragment {
     public void onDetach() {
         super.onDetach();
         // Pairs with the true set in onAttach.
-        mainViewModel.isInFragment.m(false);
+        mainViewModel.isInFragment.setValue(false);
     }
 
     @Override

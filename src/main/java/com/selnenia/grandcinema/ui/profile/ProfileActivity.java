@@ -22,9 +22,9 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class ProfileActivity extends BaseActivity {
     private ProfileViewModel profileViewModel;
@@ -53,7 +53,7 @@ public class ProfileActivity extends BaseActivity {
             findViewById(R.id.btn_back).setRotation(180);
         }
 
-        makeHit("https://api.movies.example/Client/GetProfile.ashx", a.c(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
+        makeHit("https://api.movies.example/Client/GetProfile.ashx", Parcels.wrap(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
                 new ArrayList<>());
 
         Typeface tf = Typeface.createFromAsset(getAssets(), AppUtils.isKSA() || (AppUtils.isKW() && getCurrentLanguage().getLanguage().equals("ar")) ? "fonts/cairo_bold.ttf" : "fonts/GOTHAM-BOLD_0.TTF");
@@ -114,7 +114,7 @@ public class ProfileActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(Response);
             if (jsonObject.getInt("Response") == 1) {
                 JSONObject obj = jsonObject.getJSONObject("Data");
-                Profile profile = new JsonConverter().fromJson(obj.toString(), Profile.class);
+                Profile profile = new Gson().fromJson(obj.toString(), Profile.class);
                 profile.password = PreferenceManager.getDefaultSharedPreferences(this).getString("password", "");
                 profileViewModel.profileMutableLiveData.setValue(profile);
             }

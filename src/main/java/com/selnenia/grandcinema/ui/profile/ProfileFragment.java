@@ -28,9 +28,9 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class ProfileFragment extends BaseFragment {
     private ProfileViewModel profileViewModel;
@@ -113,7 +113,7 @@ public class ProfileFragment extends BaseFragment {
             JSONObject jsonObject = new JSONObject(Response);
             if (jsonObject.getInt("Response") == 1) {
                 JSONObject obj = jsonObject.getJSONObject("Data");
-                Profile profile = new JsonConverter().fromJson(obj.toString(), Profile.class);
+                Profile profile = new Gson().fromJson(obj.toString(), Profile.class);
                 profile.password = PreferenceManager.getDefaultSharedPreferences(getActivity()).getString("password", "");
                 profileViewModel.profileMutableLiveData.setValue(profile);
             }
@@ -137,7 +137,7 @@ public class ProfileFragment extends BaseFragment {
 
         loaderDialog = new LoaderDialog(getContext());
         loaderDialog.show();
-        makeHit("https://api.movies.example/Client/GetProfile.ashx", a.c(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
+        makeHit("https://api.movies.example/Client/GetProfile.ashx", Parcels.wrap(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
                 new ArrayList<>());
     }
 }

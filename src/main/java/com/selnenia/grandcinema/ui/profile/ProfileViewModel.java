@@ -28,64 +28,64 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ProfileViewModel extends BaseViewModel {
 
     // editable state
-    public MutableValue<Boolean> isEditable = new MutableValue<>();
-    public MutableValue<Profile> profileMutableLiveData = new MutableValue<>();
+    public MutableLiveData<Boolean> isEditable = new MutableLiveData<>();
+    public MutableLiveData<Profile> profileMutableLiveData = new MutableLiveData<>();
     //email
-    public MutableValue<String> email = new MutableValue<>();
-    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
-    public MutableValue<String> emailError = new MutableValue<>();
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidEmail = new MutableLiveData<>();
+    public MutableLiveData<String> emailError = new MutableLiveData<>();
     //password
-    public MutableValue<String> password = new MutableValue<>();
-    public MutableValue<String> passwordError = new MutableValue<>();
-    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<String> passwordError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidPassword = new MutableLiveData<>();
     //confirm password
-    public MutableValue<String> confirmPassword = new MutableValue<>();
-    public MutableValue<String> confirmPasswordError = new MutableValue<>();
-    public MutableValue<Boolean> isValidConfirmPassword = new MutableValue<>();
+    public MutableLiveData<String> confirmPassword = new MutableLiveData<>();
+    public MutableLiveData<String> confirmPasswordError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidConfirmPassword = new MutableLiveData<>();
     //first name
-    public MutableValue<String> firstName = new MutableValue<>();
-    public MutableValue<String> firstNameError = new MutableValue<>();
-    public MutableValue<Boolean> isValidFirstName = new MutableValue<>();
+    public MutableLiveData<String> firstName = new MutableLiveData<>();
+    public MutableLiveData<String> firstNameError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidFirstName = new MutableLiveData<>();
     //last name
-    public MutableValue<String> lastName = new MutableValue<>();
-    public MutableValue<String> lastNameError = new MutableValue<>();
-    public MutableValue<Boolean> isValidLastName = new MutableValue<>();
+    public MutableLiveData<String> lastName = new MutableLiveData<>();
+    public MutableLiveData<String> lastNameError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidLastName = new MutableLiveData<>();
     //gender
-    public MutableValue<String> gender = new MutableValue<>();
-    public MutableValue<String> genderError = new MutableValue<>();
-    public MutableValue<Boolean> isValidGender = new MutableValue<>();
+    public MutableLiveData<String> gender = new MutableLiveData<>();
+    public MutableLiveData<String> genderError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidGender = new MutableLiveData<>();
     //dob
-    public MutableValue<String> dob = new MutableValue<>();
-    public MutableValue<String> dobError = new MutableValue<>();
-    public MutableValue<Boolean> isValidDob = new MutableValue<>();
+    public MutableLiveData<String> dob = new MutableLiveData<>();
+    public MutableLiveData<String> dobError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidDob = new MutableLiveData<>();
     //mobile N
-    public MutableValue<String> mN = new MutableValue<>();
-    public MutableValue<String> mNError = new MutableValue<>();
-    public MutableValue<Boolean> isValidMN = new MutableValue<>();
+    public MutableLiveData<String> mN = new MutableLiveData<>();
+    public MutableLiveData<String> mNError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidMN = new MutableLiveData<>();
     //country
-    public MutableValue<String> country = new MutableValue<>();
-    public MutableValue<String> countryError = new MutableValue<>();
-    public MutableValue<Boolean> isValidCountry = new MutableValue<>();
+    public MutableLiveData<String> country = new MutableLiveData<>();
+    public MutableLiveData<String> countryError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidCountry = new MutableLiveData<>();
     //city
-    public MutableValue<Boolean> isValidCity = new MutableValue<>();
-    public MutableValue<String> city = new MutableValue<>();
-    public MutableValue<String> cityError = new MutableValue<>();
+    public MutableLiveData<Boolean> isValidCity = new MutableLiveData<>();
+    public MutableLiveData<String> city = new MutableLiveData<>();
+    public MutableLiveData<String> cityError = new MutableLiveData<>();
     //nationality
-    public MutableValue<String> nationality = new MutableValue<>();
-    public MutableValue<String> nationalityError = new MutableValue<>();
-    public MutableValue<Boolean> isValidNationality = new MutableValue<>();
+    public MutableLiveData<String> nationality = new MutableLiveData<>();
+    public MutableLiveData<String> nationalityError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidNationality = new MutableLiveData<>();
     //form
-    public MutableValue<Boolean> isValidForm = new MutableValue<>();
-    public MutableValue<Boolean> isValidResponse = new MutableValue<>();
-    public MutableValue<String> formError = new MutableValue<>();
-    public MutableValue<Boolean> showProgress = new MutableValue<>();
+    public MutableLiveData<Boolean> isValidForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidResponse = new MutableLiveData<>();
+    public MutableLiveData<String> formError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
 
     public ProfileViewModel() {
         // initial states
@@ -372,7 +372,7 @@ public class ProfileViewModel extends BaseViewModel {
         profileUpdateRequest.Nationality = nationality.getValue();
         HashMap<String, String> params = new HashMap<>();
         String url = "https://app.theater.example/Client/EditProfile.ashx";
-        makeHit(url, a.c(profileUpdateRequest), url, 3, params, new ArrayList<>(), new ArrayList<>());
+        makeHit(url, Parcels.wrap(profileUpdateRequest), url, 3, params, new ArrayList<>(), new ArrayList<>());
 
     }
 

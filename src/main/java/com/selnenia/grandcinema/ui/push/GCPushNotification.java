@@ -100,7 +100,7 @@ public class GCPushNotification implements PushConfig {
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationChannel mChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_ID, importance);
 
-            mNotifyBuilder.g(NOTIFICATION_CHANNEL_ID);
+            mNotifyBuilder.setChannelId(NOTIFICATION_CHANNEL_ID);
 
             NotificationManager mNotificationManager =
                     (NotificationManager) BaseApplication.getInstance().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -123,16 +123,16 @@ public class GCPushNotification implements PushConfig {
 
         Bitmap icon = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), R.mipmap.ic_launcher);
 
-        mNotifyBuilder.k(payload.getNotification().getTitle());
-        mNotifyBuilder.j(payload.getNotification().getBody());
+        mNotifyBuilder.setContentTitle(payload.getNotification().getTitle());
+        mNotifyBuilder.setContentText(payload.getNotification().getBody());
 
-        mNotifyBuilder.u(R.drawable.ic_launcher);
+        mNotifyBuilder.setSmallIcon(R.drawable.ic_launcher);
         mNotifyBuilder.setLargeIcon(icon);
-        mNotifyBuilder.i(pendingIntent);
-        mNotifyBuilder.x(payload.getNotification().getBody());
+        mNotifyBuilder.setContentIntent(pendingIntent);
+        mNotifyBuilder.setTicker(payload.getNotification().getBody());
 
 
-        final Notification notification = mNotifyBuilder.b();
+        final Notification notification = mNotifyBuilder.build();
         notification.defaults |= Notification.DEFAULT_SOUND;
         notification.defaults |= Notification.DEFAULT_LIGHTS;
 

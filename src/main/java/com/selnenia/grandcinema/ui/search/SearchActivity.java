@@ -53,8 +53,8 @@ public class SearchActivity extends BaseActivity {
         binding.rvMovies.setLayoutManager(moviesLayoutMgr);
         model.fillMovieRecycler(binding.rvMovies);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
-        getSupportActionBar().s(false);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         // The back button only closes this screen.
         binding.btnBack.setOnClickListener(v->finish());
     }

@@ -23,8 +23,8 @@ import java.util.SortedSet;
 import java.util.TreeSet;
 import java.util.stream.Collectors;
 
-import unnamed.MutableValue;
-import unnamed.ValueObserver;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * Holds the search text, the movies shown, and the set of experience types. A click on a movie
@@ -32,12 +32,12 @@ import unnamed.ValueObserver;
  */
 public class SearchViewModel extends BaseViewModel implements SearchedMovieListAdapter.SearchItemClickListener {
     private LocationAdapter experienceAdapter=new LocationAdapter();
-    public MutableValue<String> movieName=new MutableValue<>();
-    public MutableValue<List<Movie>> movieList=new MutableValue<>();
+    public MutableLiveData<String> movieName=new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> movieList=new MutableLiveData<>();
     /**
      * Trimmed type names, sorted and without duplicates.
      */
-    public MutableValue<SortedSet<String>> types=new MutableValue<>();
+    public MutableLiveData<SortedSet<String>> types=new MutableLiveData<>();
 
     /**
      * An empty or null name loads every movie; otherwise findByName runs. Movies are then kept
@@ -76,7 +76,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
      */
     void fillExperienceRecycler(RecyclerView rv) {
         ArrayList<ClickableItemModel> list = new ArrayList<ClickableItemModel>();
-        ValueObserver<SortedSet<String>> itemsObserver = t -> {
+        Observer<SortedSet<String>> itemsObserver = t -> {
             for (String item : t) {
                 list.add(new ClickableItemModel(item));
                 rv.setAdapter(experienceAdapter=new LocationAdapter((Activity) owner, list, () -> applyFilter()));
@@ -88,7 +88,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
 
     void fillMovieRecycler(RecyclerView rv) {
         // Each new movie list replaces the adapter rather than updating it.
-        ValueObserver<List<Movie>> itemsObserver = t -> rv.setAdapter(new SearchedMovieListAdapter((Context) owner,t,this));
+        Observer<List<Movie>> itemsObserver = t -> rv.setAdapter(new SearchedMovieListAdapter((Context) owner,t,this));
         movieList.observe(owner, itemsObserver);
     }
 
@@ -111,7 +111,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
             this.types.setValue(types);
         });
         // Any change to the search text re-runs the query and filter.
-        movieName.observe(owner, (ValueObserver<String>) item->{
+        movieName.observe(owner, (Observer<String>) item->{
             applyFilter();
         });
     }

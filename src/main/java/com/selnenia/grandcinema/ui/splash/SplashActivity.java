@@ -35,7 +35,7 @@ import com.selnenia.grandcinema.utils.MyLogs;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Launcher screen. It carries stored login data over to the default preferences, fetches all app
@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
         if (AppUtils.isKSA()) {
             appIdModel.setRegionId(sharedPreferences.getString("selected_region_id", "1"));
         }
-        makeHit("https://mobile.movies-app.example/Client/GetMovies.ashx", org.parceler.a.c(appIdModel), "GET_ALL_DATA", 4, APIService.getApiHeaders(), null, null);
+        makeHit("https://mobile.movies-app.example/Client/GetMovies.ashx", org.parceler.Parcels.wrap(appIdModel), "GET_ALL_DATA", 4, APIService.getApiHeaders(), null, null);
 
     }
 
@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity {
             loyaltyPreference.UserSessionId=loginPreferences.getUserSessionId();
             loyaltyPreference.LoyaltyMember=loginPreferences.getLoyaltyMember();
             SharedPreferences.Editor editor =sharedPreferences.edit();
-            JsonConverter converter=new JsonConverter();
+            Gson converter=new Gson();
             editor.putString("loyalty",converter.toJson(loyaltyPreference).toString());
             editor.apply();
             loginPreferences.setLoyaltyMember(null);

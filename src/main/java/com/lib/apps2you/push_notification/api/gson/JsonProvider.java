@@ -3,7 +3,7 @@ package com.lib.apps2you.push_notification.api.gson;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.Type;
 
-import unnamed.GsonFactory;
+import com.google.gson.GsonBuilder;
 
 public class JsonProvider {
 
@@ -11,7 +11,7 @@ public class JsonProvider {
      * Final, transient and static fields are skipped, so JSON never sets them.
      */
     public static <T> T getObject(String json, Type type) {
-        return new GsonFactory()
+        return new GsonBuilder()
                 .excludeFieldsWithModifiers(Modifier.FINAL, Modifier.TRANSIENT, Modifier.STATIC)
                 .create()
                 .fromJson(json, type);

@@ -3,7 +3,7 @@ package com.lib.selnenia.push_notification.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ApiName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holding a status id and a return message; the annotation maps the message field to
@@ -11,7 +11,7 @@ import unnamed.ApiName;
  */
 public class CheckVersionControl implements Parcelable {
 
-    @ApiName("ReturnMessage")
+    @SerializedName("ReturnMessage")
     private String returnMessage;
     private int StatusId;
 

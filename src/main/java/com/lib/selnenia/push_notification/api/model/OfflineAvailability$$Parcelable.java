@@ -3,9 +3,9 @@ package com.lib.selnenia.push_notification.api.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.InstanceLoopException;
-import unnamed.ParcelRegistry;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps an OfflineAvailability for a Parcel. A ParcelRegistry numbers instances so an object met
@@ -24,7 +24,7 @@ public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrappe
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        write(this.offlineAvailability, parcel, flags, new ParcelRegistry());
+        write(this.offlineAvailability, parcel, flags, new IdentityCollection());
     }
 
     public int describeContents() {
@@ -35,12 +35,12 @@ public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrappe
      * Writes the instance id first. Fields follow only the first time an instance is seen, in the
      * order SilentFrom, SilentTo, then the HasTimeSet marker.
      */
-    public static void write(OfflineAvailability availability, Parcel parcel, int flags, ParcelRegistry registry) {
-        int existingId = registry.getId(availability);
+    public static void write(OfflineAvailability availability, Parcel parcel, int flags, IdentityCollection registry) {
+        int existingId = registry.getKey(availability);
         if (existingId != -1) {
             parcel.writeInt(existingId);
         } else {
-            parcel.writeInt(registry.assignId(availability));
+            parcel.writeInt(registry.put(availability));
             parcel.writeString(availability.getSilentFrom());
             parcel.writeString(availability.getSilentTo());
             // A null HasTimeSet writes the single int -1. True writes 1, 1 and false writes 1, 0.
@@ -58,19 +58,19 @@ public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrappe
      * If the id is already registered, the stored object is returned and no fields are read. An id
      * whose object is still being built means a cycle, so it throws.
      */
-    public static OfflineAvailability read(Parcel parcel, ParcelRegistry registry) {
+    public static OfflineAvailability read(Parcel parcel, IdentityCollection registry) {
         int id = parcel.readInt();
         OfflineAvailability availability;
-        if (registry.contains(id)) {
-            if (registry.isInProgress(id)) {
-                throw new InstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (registry.containsKey(id)) {
+            if (registry.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                availability = (OfflineAvailability)registry.getObject(id);
+                availability = (OfflineAvailability)registry.get(id);
                 return availability;
             }
         } else {
             availability = new OfflineAvailability();
-            int reservedId = registry.reserveId();
+            int reservedId = registry.reserve();
             registry.put(reservedId, availability);
             availability.setSilentFrom(parcel.readString());
             availability.setSilentTo(parcel.readString());
@@ -90,7 +90,7 @@ public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrappe
     public static final Parcelable.Creator<OfflineAvailability$$Parcelable> CREATOR = new Creator<OfflineAvailability$$Parcelable>() {
         public OfflineAvailability$$Parcelable createFromParcel(Parcel parcel) {
             // Each parcel gets a fresh registry, so ids only match up within one write or read.
-            return new OfflineAvailability$$Parcelable(OfflineAvailability$$Parcelable.read(parcel, new ParcelRegistry()));
+            return new OfflineAvailability$$Parcelable(OfflineAvailability$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public OfflineAvailability$$Parcelable[] newArray(int size) {

@@ -2,8 +2,8 @@ package com.lib.selnenia.push_notification.api.model;
 
 import org.parceler.Parcel;
 
-import unnamed.ExposedField;
-import unnamed.ApiName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for a silent period. OfflineAvailability$$Parcelable parcels it through these getters and
@@ -15,14 +15,14 @@ public class OfflineAvailability {
     /**
      * HasTimeSet is a Boolean, so it can stay null, which is separate from false.
      */
-    @ExposedField
-    @ApiName("HasTimeSet")
+    @Expose
+    @SerializedName("HasTimeSet")
     private Boolean HasTimeSet;
-    @ExposedField
-    @ApiName("SilentFrom")
+    @Expose
+    @SerializedName("SilentFrom")
     private String SilentFrom;
-    @ExposedField
-    @ApiName("SilentTo")
+    @Expose
+    @SerializedName("SilentTo")
     private String SilentTo;
 
     public Boolean getHasTimeSet() {

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelException;
-import unnamed.ParcelRepository;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Wraps a BookingTicket for parceling through a ParcelRepository. The repository maps each
@@ -23,7 +23,7 @@ public class BookingTicket$$Parcelable implements Parcelable, ParcelWrapper<Book
             public BookingTicket$$Parcelable createFromParcel(final Parcel parcel) {
                 // Each top-level read starts with an empty repository, so shared identity only
                 // holds within one parcel.
-                return new BookingTicket$$Parcelable(BookingTicket$$Parcelable.read(parcel, new ParcelRepository()));
+                return new BookingTicket$$Parcelable(BookingTicket$$Parcelable.read(parcel, new IdentityCollection()));
             }
             
             @Override
@@ -41,22 +41,22 @@ public class BookingTicket$$Parcelable implements Parcelable, ParcelWrapper<Book
      * The leading int is the instance id. If that id is already known, the existing instance is
      * returned and no fields are read.
      */
-    public static BookingTicket read(final Parcel parcel, final ParcelRepository parcelRepository) {
+    public static BookingTicket read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
-        if (parcelRepository.containsId(int1)) {
+        if (parcelRepository.containsKey(int1)) {
             // This id is registered but its fields are still being read, which means a reference
             // loop. The loop cannot be resolved, so deserialization stops.
-            if (parcelRepository.isBeingBuilt(int1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelRepository.isReserved(int1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelRepository.getInstance(int1);
+            return parcelRepository.get(int1);
         }
         else {
             // The empty object is registered under a reserved id before any field is read, so the
             // loop check above can see it.
-            final int reserveId = parcelRepository.reserveId();
+            final int reserveId = parcelRepository.reserve();
             final BookingTicket bookingTicket = new BookingTicket();
-            parcelRepository.associate(reserveId, bookingTicket);
+            parcelRepository.put(reserveId, bookingTicket);
             // Order and types must match write exactly: two ints, eight strings, a long, then a
             // string.
             bookingTicket.setOrderId(parcel.readInt());
@@ -73,21 +73,21 @@ public class BookingTicket$$Parcelable implements Parcelable, ParcelWrapper<Book
             bookingTicket.setBarCode(parcel.readString());
             // The instance is bound to the id from the parcel only at this point. Later references
             // to that id then resolve to it.
-            parcelRepository.associate(int1, bookingTicket);
+            parcelRepository.put(int1, bookingTicket);
             return bookingTicket;
         }
     }
     
-    public static void write(final BookingTicket bookingTicket, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
+    public static void write(final BookingTicket bookingTicket, final Parcel parcel, final int n, final IdentityCollection parcelRepository) {
         // A result of -1 means this repository has not seen the object yet.
-        final int id = parcelRepository.getId(bookingTicket);
+        final int id = parcelRepository.getKey(bookingTicket);
         if (id != -1) {
             // The object was already written, so only its id goes out, and read returns the shared
             // instance.
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(parcelRepository.add(bookingTicket));
+        parcel.writeInt(parcelRepository.put(bookingTicket));
         parcel.writeInt(bookingTicket.getOrderId());
         parcel.writeInt(bookingTicket.getNumberOfTickets());
         parcel.writeString(bookingTicket.getCinemaName());
@@ -113,6 +113,6 @@ public class BookingTicket$$Parcelable implements Parcelable, ParcelWrapper<Book
     
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        write(this.bookingTicket, parcel, n, new ParcelRepository());
+        write(this.bookingTicket, parcel, n, new IdentityCollection());
     }
 }

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelException;
-import unnamed.ParcelRepository;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a GetBookingHistoryModel through a ParcelRepository keyed by int ids.
@@ -19,7 +19,7 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
         CREATOR = new Creator<GetBookingHistoryModel$$Parcelable>() {
             @Override
             public GetBookingHistoryModel$$Parcelable createFromParcel(final Parcel parcel) {
-                return new GetBookingHistoryModel$$Parcelable(GetBookingHistoryModel$$Parcelable.read(parcel, new ParcelRepository()));
+                return new GetBookingHistoryModel$$Parcelable(GetBookingHistoryModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
             
             @Override
@@ -37,36 +37,36 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
      * For this type the leading id is the only value read. Read and write stay paired because each
      * uses exactly one int per instance.
      */
-    public static GetBookingHistoryModel read(final Parcel parcel, final ParcelRepository parcelRepository) {
+    public static GetBookingHistoryModel read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
-        if (parcelRepository.containsId(int1)) {
+        if (parcelRepository.containsKey(int1)) {
             // The id is known but its instance is still being built, which is a reference loop, so
             // deserialization stops.
-            if (parcelRepository.isBeingBuilt(int1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelRepository.isReserved(int1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelRepository.getInstance(int1);
+            return parcelRepository.get(int1);
         }
         else {
-            final int reserveId = parcelRepository.reserveId();
+            final int reserveId = parcelRepository.reserve();
             final GetBookingHistoryModel getBookingHistoryModel = new GetBookingHistoryModel();
             // The instance is first registered under the reserved id, then under the id taken from
             // the parcel.
-            parcelRepository.associate(reserveId, getBookingHistoryModel);
-            parcelRepository.associate(int1, getBookingHistoryModel);
+            parcelRepository.put(reserveId, getBookingHistoryModel);
+            parcelRepository.put(int1, getBookingHistoryModel);
             return getBookingHistoryModel;
         }
     }
     
-    public static void write(final GetBookingHistoryModel getBookingHistoryModel, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
-        final int id = parcelRepository.getId(getBookingHistoryModel);
+    public static void write(final GetBookingHistoryModel getBookingHistoryModel, final Parcel parcel, final int n, final IdentityCollection parcelRepository) {
+        final int id = parcelRepository.getKey(getBookingHistoryModel);
         // The object was already seen in this repository, so only its id is written and read
         // returns the same instance.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(parcelRepository.add(getBookingHistoryModel));
+        parcel.writeInt(parcelRepository.put(getBookingHistoryModel));
     }
     
     @Override
@@ -81,6 +81,6 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         // Each call uses a fresh repository, so ids start over for every parcel.
-        write(this.getBookingHistoryModel, parcel, n, new ParcelRepository());
+        write(this.getBookingHistoryModel, parcel, n, new IdentityCollection());
     }
 }

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelException;
-import unnamed.ParcelRepository;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a GetTicketTypeModel through a ParcelRepository, which maps each instance to an int id.
@@ -19,7 +19,7 @@ public class GetTicketTypeModel$$Parcelable implements Parcelable, ParcelWrapper
         CREATOR = new Creator<GetTicketTypeModel$$Parcelable>() {
             @Override
             public GetTicketTypeModel$$Parcelable createFromParcel(final Parcel parcel) {
-                return new GetTicketTypeModel$$Parcelable(GetTicketTypeModel$$Parcelable.read(parcel, new ParcelRepository()));
+                return new GetTicketTypeModel$$Parcelable(GetTicketTypeModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -37,22 +37,22 @@ public class GetTicketTypeModel$$Parcelable implements Parcelable, ParcelWrapper
      * The leading int is the instance id, and a known id returns the existing instance without
      * reading fields.
      */
-    public static GetTicketTypeModel read(final Parcel parcel, final ParcelRepository parcelRepository) {
+    public static GetTicketTypeModel read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
-        if (parcelRepository.containsId(int1)) {
+        if (parcelRepository.containsKey(int1)) {
             // The id is registered but its fields are not yet read, which is a reference loop, so
             // deserialization stops.
-            if (parcelRepository.isBeingBuilt(int1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelRepository.isReserved(int1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelRepository.getInstance(int1);
+            return parcelRepository.get(int1);
         }
         else {
             // The empty instance is registered under a reserved id before its fields are read, so
             // the loop check above can detect a cycle.
-            final int reserveId = parcelRepository.reserveId();
+            final int reserveId = parcelRepository.reserve();
             final GetTicketTypeModel getTicketTypeModel = new GetTicketTypeModel();
-            parcelRepository.associate(reserveId, getTicketTypeModel);
+            parcelRepository.put(reserveId, getTicketTypeModel);
             // The five strings must be read in write's order: cinemaId, sessionId, langId,
             // userSessionID, applicationId.
             getTicketTypeModel.setCinemaId(parcel.readString());
@@ -61,19 +61,19 @@ public class GetTicketTypeModel$$Parcelable implements Parcelable, ParcelWrapper
             getTicketTypeModel.setUserSessionID(parcel.readString());
             getTicketTypeModel.setApplicationId(parcel.readString());
             // Binding to the parcel's id happens only after all fields are set.
-            parcelRepository.associate(int1, getTicketTypeModel);
+            parcelRepository.put(int1, getTicketTypeModel);
             return getTicketTypeModel;
         }
     }
 
-    public static void write(final GetTicketTypeModel getTicketTypeModel, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
-        final int id = parcelRepository.getId(getTicketTypeModel);
+    public static void write(final GetTicketTypeModel getTicketTypeModel, final Parcel parcel, final int n, final IdentityCollection parcelRepository) {
+        final int id = parcelRepository.getKey(getTicketTypeModel);
         // The object was already written into this repository, so only its id is sent.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(parcelRepository.add(getTicketTypeModel));
+        parcel.writeInt(parcelRepository.put(getTicketTypeModel));
         parcel.writeString((getTicketTypeModel.getCinemaId()));
         parcel.writeString((getTicketTypeModel.getSessionId()));
         parcel.writeString((getTicketTypeModel.getLangId()));
@@ -93,6 +93,6 @@ public class GetTicketTypeModel$$Parcelable implements Parcelable, ParcelWrapper
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         // A fresh repository per call, so ids start over for every parcel.
-        write(this.getTicketTypeModel, parcel, n, new ParcelRepository());
+        write(this.getTicketTypeModel, parcel, n, new IdentityCollection());
     }
 }

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelException;
-import unnamed.ParcelRepository;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a GetTicketTypeResponse through a ParcelRepository keyed by int ids.
@@ -19,7 +19,7 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
         CREATOR = new Parcelable.Creator<GetTicketTypeResponse$$Parcelable>() {
             @Override
             public GetTicketTypeResponse$$Parcelable createFromParcel(final Parcel parcel) {
-                return new GetTicketTypeResponse$$Parcelable(GetTicketTypeResponse$$Parcelable.read(parcel, new ParcelRepository()));
+                return new GetTicketTypeResponse$$Parcelable(GetTicketTypeResponse$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -37,36 +37,36 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
      * For this type the leading id is the only value read, matching write, which emits one int per
      * instance.
      */
-    public static GetTicketTypeResponse read(final Parcel parcel, final ParcelRepository parcelRepository) {
+    public static GetTicketTypeResponse read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
-        if (parcelRepository.containsId(int1)) {
+        if (parcelRepository.containsKey(int1)) {
             // The id is known but the instance is still being built, which is a reference loop, so
             // deserialization stops.
-            if (parcelRepository.isBeingBuilt(int1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelRepository.isReserved(int1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelRepository.getInstance(int1);
+            return parcelRepository.get(int1);
         }
         else {
-            final int reserveId = parcelRepository.reserveId();
+            final int reserveId = parcelRepository.reserve();
             final GetTicketTypeResponse getTicketTypeResponse = new GetTicketTypeResponse();
             // The instance is registered under the reserved id first, then under the id from the
             // parcel.
-            parcelRepository.associate(reserveId, getTicketTypeResponse);
-            parcelRepository.associate(int1, getTicketTypeResponse);
+            parcelRepository.put(reserveId, getTicketTypeResponse);
+            parcelRepository.put(int1, getTicketTypeResponse);
             return getTicketTypeResponse;
         }
     }
 
-    public static void write(final GetTicketTypeResponse getTicketTypeResponse, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
-        final int id = parcelRepository.getId(getTicketTypeResponse);
+    public static void write(final GetTicketTypeResponse getTicketTypeResponse, final Parcel parcel, final int n, final IdentityCollection parcelRepository) {
+        final int id = parcelRepository.getKey(getTicketTypeResponse);
         // The object was already seen, so only its id goes out and read returns the shared
         // instance.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(parcelRepository.add(getTicketTypeResponse));
+        parcel.writeInt(parcelRepository.put(getTicketTypeResponse));
     }
 
     @Override
@@ -81,6 +81,6 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         // Each call starts a fresh repository, so identity is shared only within this parcel.
-        write(this.getTicketTypeResponse, parcel, n, new ParcelRepository());
+        write(this.getTicketTypeResponse, parcel, n, new IdentityCollection());
     }
 }

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.booking.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelException;
-import unnamed.ParcelRepository;
-import unnamed.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcels a VerifyPinModel through a ParcelRepository keyed by int ids.
@@ -19,7 +19,7 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
         CREATOR = new Creator<VerifyPinModel$$Parcelable>() {
             @Override
             public VerifyPinModel$$Parcelable createFromParcel(final Parcel parcel) {
-                return new VerifyPinModel$$Parcelable(VerifyPinModel$$Parcelable.read(parcel, new ParcelRepository()));
+                return new VerifyPinModel$$Parcelable(VerifyPinModel$$Parcelable.read(parcel, new IdentityCollection()));
             }
 
             @Override
@@ -37,34 +37,34 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
      * Only the leading id is read for this type, which matches write emitting exactly one int per
      * instance.
      */
-    public static VerifyPinModel read(final Parcel parcel, final ParcelRepository parcelRepository) {
+    public static VerifyPinModel read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
-        if (parcelRepository.containsId(int1)) {
+        if (parcelRepository.containsKey(int1)) {
             // The id is registered but unfinished, which is a reference loop, and it ends
             // deserialization.
-            if (parcelRepository.isBeingBuilt(int1)) {
-                throw new ParcelException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+            if (parcelRepository.isReserved(int1)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return parcelRepository.getInstance(int1);
+            return parcelRepository.get(int1);
         }
         else {
-            final int reserveId = parcelRepository.reserveId();
+            final int reserveId = parcelRepository.reserve();
             final VerifyPinModel verifyPinModel = new VerifyPinModel();
             // Registering under the reserved id first lets the loop check above detect a cycle.
-            parcelRepository.associate(reserveId, verifyPinModel);
-            parcelRepository.associate(int1, verifyPinModel);
+            parcelRepository.put(reserveId, verifyPinModel);
+            parcelRepository.put(int1, verifyPinModel);
             return verifyPinModel;
         }
     }
 
-    public static void write(final VerifyPinModel verifyPinModel, final Parcel parcel, final int n, final ParcelRepository parcelRepository) {
-        final int id = parcelRepository.getId(verifyPinModel);
+    public static void write(final VerifyPinModel verifyPinModel, final Parcel parcel, final int n, final IdentityCollection parcelRepository) {
+        final int id = parcelRepository.getKey(verifyPinModel);
         // The object is already in this repository, so only its id is written.
         if (id != -1) {
             parcel.writeInt(id);
             return;
         }
-        parcel.writeInt(parcelRepository.add(verifyPinModel));
+        parcel.writeInt(parcelRepository.put(verifyPinModel));
     }
 
     @Override
@@ -79,6 +79,6 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
         // A fresh repository per call means ids are unique only within this one parcel.
-        write(this.verifyPinModel, parcel, n, new ParcelRepository());
+        write(this.verifyPinModel, parcel, n, new IdentityCollection());
     }
 }

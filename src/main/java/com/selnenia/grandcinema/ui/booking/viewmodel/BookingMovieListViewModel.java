@@ -13,13 +13,13 @@ import com.selnenia.grandcinema.utils.AppUtils;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class BookingMovieListViewModel extends BaseViewModel {
 
-    private MutableValue<List<Movie>> movieLiveData = new MutableValue<>();
-    public MutableValue<List<Movie>> filteredMovieLiveData = new MutableValue<>();
-    public MutableValue<String> userSearch = new MutableValue<>();
+    private MutableLiveData<List<Movie>> movieLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<Movie>> filteredMovieLiveData = new MutableLiveData<>();
+    public MutableLiveData<String> userSearch = new MutableLiveData<>();
     private RecyclerView recyclerView;
 
     public void fillMovieRecycler(RecyclerView rv) {

@@ -25,10 +25,10 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
-import unnamed.MutableValue;
+import com.google.gson.Gson;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Collects a sponsor card type and the first six digits of a card number, verifies them through
@@ -38,18 +38,18 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
 
     private CardDialog cardDialog;
     private String cardId;
-    public MutableValue<Boolean> isCardType = new MutableValue<>();
-    public MutableValue<String> cardType = new MutableValue<>();
-    public MutableValue<String> cardNumber = new MutableValue<>();
-    public MutableValue<Boolean> isValidForm = new MutableValue<>();
-    public MutableValue<Boolean> isCardNumber = new MutableValue<>();
-    public MutableValue<String> cinemaID = new MutableValue<>();
-    public MutableValue<String> movieId = new MutableValue<>();
-    public MutableValue<String> movieName = new MutableValue<>();
-    public MutableValue<String> branchName = new MutableValue<>();
-    public MutableValue<Boolean> isLoading = new MutableValue<>();
-    public MutableValue<String> cardNumberError = new MutableValue<>();
-    public MutableValue<Integer> sponsorId = new MutableValue<>();
+    public MutableLiveData<Boolean> isCardType = new MutableLiveData<>();
+    public MutableLiveData<String> cardType = new MutableLiveData<>();
+    public MutableLiveData<String> cardNumber = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isCardNumber = new MutableLiveData<>();
+    public MutableLiveData<String> cinemaID = new MutableLiveData<>();
+    public MutableLiveData<String> movieId = new MutableLiveData<>();
+    public MutableLiveData<String> movieName = new MutableLiveData<>();
+    public MutableLiveData<String> branchName = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
+    public MutableLiveData<String> cardNumberError = new MutableLiveData<>();
+    public MutableLiveData<Integer> sponsorId = new MutableLiveData<>();
     public String sessionId;
 
     /**
@@ -120,7 +120,7 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
             cards.langId = getLanguage();
             // A missing UserId is sent as "0".
             cards.userId = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getInt("UserId", 0) + "";
-            makeHit("https://mobile.ticketing.example/Client/GetSponsorCards.ashx", a.c(cards),
+            makeHit("https://mobile.ticketing.example/Client/GetSponsorCards.ashx", Parcels.wrap(cards),
                     "https://mobile.ticketing.example/Client/GetSponsorCards.ashx", 3, new HashMap<>(),
                     new ArrayList<>(), new ArrayList<>());
 
@@ -145,7 +145,7 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
                         // loading and shows nothing.
                         if (object.getInt("Response") == 1) {
                             SponsorCard[] cards =
-                                    new JsonConverter().fromJson(object.getJSONArray("Data").toString(), SponsorCard[].class);
+                                    new Gson().fromJson(object.getJSONArray("Data").toString(), SponsorCard[].class);
                             cardDialog = new CardDialog(((Activity) owner), cards, BurganViewModel.this);
                             cardDialog.show();
                         }
@@ -248,7 +248,7 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
             });
 
             // The receiver is set before the request so the started callback can raise isLoading.
-            makeHit("https://mobile.ticketing.example/Client/VerifyBin.ashx", a.c(model),
+            makeHit("https://mobile.ticketing.example/Client/VerifyBin.ashx", Parcels.wrap(model),
                     "https://mobile.ticketing.example/Client/VerifyBin.ashx", 3, new HashMap<>(),
                     new ArrayList<>(), new ArrayList<>());
         }

@@ -28,10 +28,10 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
-import unnamed.MutableValue;
+import com.google.gson.Gson;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Loads ticket types for a session and branch, shows them as radio buttons and keeps the chosen
@@ -39,8 +39,8 @@ import unnamed.MutableValue;
  */
 public class TicketTypeViewModel extends BaseViewModel {
 
-    public MutableValue<GetTicketTypeResponse[]> ticketTypes = new MutableValue<>();
-    public MutableValue<String> numberOfTickets = new MutableValue<>();
+    public MutableLiveData<GetTicketTypeResponse[]> ticketTypes = new MutableLiveData<>();
+    public MutableLiveData<String> numberOfTickets = new MutableLiveData<>();
     public GetTicketTypeResponse selectedResponse;
     public String branchId;
     public String sessionId;
@@ -133,7 +133,7 @@ public class TicketTypeViewModel extends BaseViewModel {
             @Override
             public void onHttpResponse(String ofUrl, String jsonResponse, Object context) {
 
-                JsonConverter jsonConverter = new JsonConverter();
+                Gson jsonConverter = new Gson();
 
                 try {
                     JSONObject jsonObject = new JSONObject(jsonResponse);
@@ -163,7 +163,7 @@ public class TicketTypeViewModel extends BaseViewModel {
         if (AppUtils.loyaltyPreference != null && AppUtils.loyaltyPreference.UserSessionId != null) {
             model.setUserSessionID(AppUtils.loyaltyPreference.UserSessionId);
         }
-        makeHit("https://mobile.ticketing.example/Client/GetTicketType.ashx", a.c(model),
+        makeHit("https://mobile.ticketing.example/Client/GetTicketType.ashx", Parcels.wrap(model),
                 "https://mobile.ticketing.example/Client/GetTicketType.ashx", 3, new HashMap<>(),
                 new ArrayList<>(), new ArrayList<>());
     }

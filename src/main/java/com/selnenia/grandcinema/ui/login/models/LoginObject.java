@@ -2,26 +2,26 @@ package com.selnenia.grandcinema.ui.login.models;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonExposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class LoginObject {
 
-    @JsonField("password")
-    @JsonExposed
+    @SerializedName("password")
+    @Expose
     private String password;
 
-    @JsonField("applicationId")
-    @JsonExposed
+    @SerializedName("applicationId")
+    @Expose
     private String applicationId;
 
-    @JsonField("langId")
-    @JsonExposed
+    @SerializedName("langId")
+    @Expose
     private String langId;
 
-    @JsonField("email")
-    @JsonExposed
+    @SerializedName("email")
+    @Expose
     private String email;
 
     public String getApplicationId() {

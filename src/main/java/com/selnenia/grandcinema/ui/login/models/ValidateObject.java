@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.login.models;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonExposed;
-import unnamed.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the forgot-password call. It holds the same fields as LoginObject but no
@@ -12,16 +12,16 @@ import unnamed.JsonField;
 @Parcel
 public class ValidateObject {
 
-    @JsonField("applicationId")
-    @JsonExposed
+    @SerializedName("applicationId")
+    @Expose
     private String applicationId;
 
-    @JsonField("langId")
-    @JsonExposed
+    @SerializedName("langId")
+    @Expose
     private String langId;
 
-    @JsonField("email")
-    @JsonExposed
+    @SerializedName("email")
+    @Expose
     private String email;
 
     public String getApplicationId() {

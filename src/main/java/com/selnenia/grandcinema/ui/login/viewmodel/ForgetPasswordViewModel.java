@@ -23,7 +23,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Backs the forgot-password screen. requestCode chooses the endpoint: 0 sends a forgot-password
@@ -33,23 +33,23 @@ import unnamed.MutableValue;
 public class ForgetPasswordViewModel extends BaseViewModel {
 
     public View.OnClickListener validate;
-    public MutableValue<String> errorMessage;
-    public MutableValue<Boolean> showProgress;
-    public MutableValue<Boolean> isValidEmail;
-    public MutableValue<String> email = new MutableValue<>();
-    public MutableValue<Integer> requestCode;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<Boolean> showProgress;
+    public MutableLiveData<Boolean> isValidEmail;
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<Integer> requestCode;
 
-    public MutableValue<Boolean> isValidForm;
+    public MutableLiveData<Boolean> isValidForm;
 
     public ForgetPasswordViewModel () {
-        isValidEmail = new MutableValue<>();
+        isValidEmail = new MutableLiveData<>();
         // Starts as valid so no error shows before the user types.
         isValidEmail.setValue(true);
 
-        showProgress = new MutableValue<>();
-        errorMessage = new MutableValue<>();
-        requestCode = new MutableValue<>();
-        isValidForm = new MutableValue<>();
+        showProgress = new MutableLiveData<>();
+        errorMessage = new MutableLiveData<>();
+        requestCode = new MutableLiveData<>();
+        isValidForm = new MutableLiveData<>();
 
 
         // 0: forgot password request, 1: loyalty password reset

@@ -24,42 +24,42 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class LoginViewModel extends BaseViewModel {
 
-    public MutableValue<String> password = new MutableValue<>();
-    public MutableValue<String> email = new MutableValue<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<String> email = new MutableLiveData<>();
 
-    public MutableValue<Boolean> isValidPassword;
-    public MutableValue<Boolean> isValidEmail;
-    public MutableValue<Boolean> isValidForm;
-    public MutableValue<Boolean> isSuccessfulResponse;
-    public MutableValue<String> errorMessage;
-    public MutableValue<Boolean> showProgress;
+    public MutableLiveData<Boolean> isValidPassword;
+    public MutableLiveData<Boolean> isValidEmail;
+    public MutableLiveData<Boolean> isValidForm;
+    public MutableLiveData<Boolean> isSuccessfulResponse;
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<Boolean> showProgress;
 
 
     public View.OnClickListener loginClick;
     public View.OnClickListener forgetPasswordClick, registerClick;
 
     {
-        isValidPassword = new MutableValue<>();
+        isValidPassword = new MutableLiveData<>();
         isValidPassword.setValue(true);
 
-        isValidEmail = new MutableValue<>();
+        isValidEmail = new MutableLiveData<>();
         isValidEmail.setValue(true);
 
-        isValidForm = new MutableValue<>();
+        isValidForm = new MutableLiveData<>();
         isValidForm.setValue(false);
 
-        isSuccessfulResponse = new MutableValue<>();
+        isSuccessfulResponse = new MutableLiveData<>();
         isSuccessfulResponse.setValue(true);
 
-        errorMessage = new MutableValue<>();
+        errorMessage = new MutableLiveData<>();
 
-        showProgress= new MutableValue<>();
+        showProgress= new MutableLiveData<>();
         showProgress.setValue(false);
 
 
@@ -194,7 +194,7 @@ public class LoginViewModel extends BaseViewModel {
 
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-        makeHit("https://mobile.app-backend.example/Client/Login.ashx", a.c(loginObject), "LOGIN", 4, headers, null, null);
+        makeHit("https://mobile.app-backend.example/Client/Login.ashx", Parcels.wrap(loginObject), "LOGIN", 4, headers, null, null);
     }
 
     private void setUserRegion(String userIdResponse, String region_id) {
@@ -205,7 +205,7 @@ public class LoginViewModel extends BaseViewModel {
         appId.setUserId(userIdResponse);
         appId.setRegionId(region_id);
 
-        makeHit("https://mobile.app-backend.example/Client/SetUserRegion.ashx", a.c(appId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit("https://mobile.app-backend.example/Client/SetUserRegion.ashx", Parcels.wrap(appId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     @Override

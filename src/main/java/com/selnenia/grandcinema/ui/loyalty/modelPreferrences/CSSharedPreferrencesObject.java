@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.io.Serializable;
 
 import unnamed.ObjectCopier;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 public class CSSharedPreferrencesObject implements Serializable
 {
@@ -27,7 +27,7 @@ public class CSSharedPreferrencesObject implements Serializable
 
     private void update(Context context)
     {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         SharedPreferences.Editor editor = context.getSharedPreferences(TAG_SHARED_PREFERRENCES,
                 Context.MODE_PRIVATE).edit();
         editor.putString(classType, jsonConverter.toJson(this));
@@ -41,7 +41,7 @@ public class CSSharedPreferrencesObject implements Serializable
 
     public CSSharedPreferrencesObject load(Context context)
     {
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         SharedPreferences prefs = context.getSharedPreferences(TAG_SHARED_PREFERRENCES,
                 Context.MODE_PRIVATE);
         Serializable itemObj = jsonConverter.fromJson(prefs.getString(classType, null), this.getClass());

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class ActivateCardRequestModel$$Parcelable
     implements Parcelable, ParcelWrapper<ActivateCardRequestModel>
@@ -17,7 +17,7 @@ public class ActivateCardRequestModel$$Parcelable
 
 
         public ActivateCardRequestModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new ActivateCardRequestModel$$Parcelable(ActivateCardRequestModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new ActivateCardRequestModel$$Parcelable(ActivateCardRequestModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public ActivateCardRequestModel$$Parcelable[] newArray(int size) {
@@ -39,32 +39,32 @@ public class ActivateCardRequestModel$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        ActivateCardRequestModel$$Parcelable.write(activateCardRequestModel, parcel, flags, new ParcelIdentityMap());
+        ActivateCardRequestModel$$Parcelable.write(activateCardRequestModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(ActivateCardRequestModel activateCardRequestModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap .getExistingId( activateCardRequestModel);
+    public static void write(ActivateCardRequestModel activateCardRequestModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey( activateCardRequestModel);
         if (identity != - 1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .assignId( activateCardRequestModel));
+            parcel .writeInt(identityMap .put( activateCardRequestModel));
         }
     }
 
-    public static ActivateCardRequestModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static ActivateCardRequestModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap .containsId(id)) {
-            if (identityMap .isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((ActivateCardRequestModel)( identityMap .getInstance(id)));
+                return ((ActivateCardRequestModel)( identityMap .get(id)));
             }
         } else {
-            int reservedId = identityMap .reserveId();
+            int reservedId = identityMap .reserve();
             ActivateCardRequestModel activateCardRequestModel;
             activateCardRequestModel = new ActivateCardRequestModel();
-            identityMap .putInstance(reservedId,  activateCardRequestModel);
-            identityMap .putInstance(id,  activateCardRequestModel);
+            identityMap .put(reservedId,  activateCardRequestModel);
+            identityMap .put(id,  activateCardRequestModel);
             return  activateCardRequestModel;
         }
     }

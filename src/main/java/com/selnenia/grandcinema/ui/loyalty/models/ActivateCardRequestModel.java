@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 
 import org.parceler.Parcel;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 @Parcel
 public class ActivateCardRequestModel {

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class LoginRequestModel$$Parcelable
         implements Parcelable, ParcelWrapper<LoginRequestModel> {
@@ -17,7 +17,7 @@ public class LoginRequestModel$$Parcelable
         public LoginRequestModel$$Parcelable createFromParcel(
                 Parcel parcel) {
             return new LoginRequestModel$$Parcelable(LoginRequestModel$$Parcelable
-                    .read(parcel, new ParcelIdentityMap()));
+                    .read(parcel, new IdentityCollection()));
         }
 
         public LoginRequestModel$$Parcelable[] newArray(int size) {
@@ -36,35 +36,35 @@ public class LoginRequestModel$$Parcelable
 
     public void writeToParcel(Parcel parcel, int flags) {
         LoginRequestModel$$Parcelable.write(loginRequestModel, parcel,
-                flags, new ParcelIdentityMap());
+                flags, new IdentityCollection());
     }
 
     public static void write(LoginRequestModel loginRequestModel,
                              Parcel parcel,
-                             int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap.getExistingId(loginRequestModel);
+                             int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(loginRequestModel);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.assignId(loginRequestModel));
+            parcel.writeInt(identityMap.put(loginRequestModel));
         }
     }
 
     public static LoginRequestModel read(Parcel parcel,
-                                         ParcelIdentityMap identityMap) {
+                                         IdentityCollection identityMap) {
         int id = parcel.readInt();
-        if (identityMap.containsId(id)) {
-            if (identityMap.isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap.containsKey(id)) {
+            if (identityMap.isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((LoginRequestModel) identityMap.getInstance(id));
+                return ((LoginRequestModel) identityMap.get(id));
             }
         } else {
-            int reservedId = identityMap.reserveId();
+            int reservedId = identityMap.reserve();
             LoginRequestModel loginRequestModel;
             loginRequestModel = new LoginRequestModel();
-            identityMap.putInstance(reservedId, loginRequestModel);
-            identityMap.putInstance(id, loginRequestModel);
+            identityMap.put(reservedId, loginRequestModel);
+            identityMap.put(id, loginRequestModel);
             return loginRequestModel;
         }
     }

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class LoyaltyMember$$Parcelable
     implements Parcelable, ParcelWrapper<LoyaltyMember>
@@ -17,7 +17,7 @@ public class LoyaltyMember$$Parcelable
 
 
         public LoyaltyMember$$Parcelable createFromParcel(Parcel parcel) {
-            return new LoyaltyMember$$Parcelable(LoyaltyMember$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new LoyaltyMember$$Parcelable(LoyaltyMember$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public LoyaltyMember$$Parcelable[] newArray(int size) {
@@ -39,32 +39,32 @@ public class LoyaltyMember$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        LoyaltyMember$$Parcelable.write(loyaltyMember, parcel, flags, new ParcelIdentityMap());
+        LoyaltyMember$$Parcelable.write(loyaltyMember, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(LoyaltyMember loyaltyMember, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap .getExistingId( loyaltyMember);
+    public static void write(LoyaltyMember loyaltyMember, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey( loyaltyMember);
         if (identity != - 1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .assignId( loyaltyMember));
+            parcel .writeInt(identityMap .put( loyaltyMember));
         }
     }
 
-    public static LoyaltyMember read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static LoyaltyMember read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap .containsId(id)) {
-            if (identityMap .isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((LoyaltyMember)( identityMap .getInstance(id)));
+                return ((LoyaltyMember)( identityMap .get(id)));
             }
         } else {
-            int reservedId = identityMap .reserveId();
+            int reservedId = identityMap .reserve();
             LoyaltyMember loyaltyMember;
             loyaltyMember = new LoyaltyMember();
-            identityMap .putInstance(reservedId,  loyaltyMember);
-            identityMap .putInstance(id,  loyaltyMember);
+            identityMap .put(reservedId,  loyaltyMember);
+            identityMap .put(id,  loyaltyMember);
             return  loyaltyMember;
         }
     }

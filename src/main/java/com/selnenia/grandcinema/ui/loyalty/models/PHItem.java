@@ -1,7 +1,7 @@
 package com.selnenia.grandcinema.ui.loyalty.models;
 
-import unnamed.Expose;
-import unnamed.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PHItem implements Comparable<PHItem> {
 

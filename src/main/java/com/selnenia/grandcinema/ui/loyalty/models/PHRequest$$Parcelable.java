@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PHRequest$$Parcelable
     implements Parcelable, ParcelWrapper<PHRequest>
@@ -17,7 +17,7 @@ public class PHRequest$$Parcelable
 
 
         public PHRequest$$Parcelable createFromParcel(Parcel parcel) {
-            return new PHRequest$$Parcelable(PHRequest$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new PHRequest$$Parcelable(PHRequest$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public PHRequest$$Parcelable[] newArray(int size) {
@@ -39,34 +39,34 @@ public class PHRequest$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        PHRequest$$Parcelable.write(pHRequest, parcel, flags, new ParcelIdentityMap());
+        PHRequest$$Parcelable.write(pHRequest, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(PHRequest pHRequest, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap .getExistingId( pHRequest);
+    public static void write(PHRequest pHRequest, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey( pHRequest);
         if (identity != - 1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .assignId( pHRequest));
+            parcel .writeInt(identityMap .put( pHRequest));
             parcel .writeString( pHRequest .getUserSessionId());
         }
     }
 
-    public static PHRequest read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static PHRequest read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap .containsId(id)) {
-            if (identityMap .isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((PHRequest)( identityMap .getInstance(id)));
+                return ((PHRequest)( identityMap .get(id)));
             }
         } else {
-            int reservedId = identityMap .reserveId();
+            int reservedId = identityMap .reserve();
             PHRequest pHRequest;
             pHRequest = new PHRequest();
-            identityMap .putInstance(reservedId,  pHRequest);
+            identityMap .put(reservedId,  pHRequest);
             pHRequest .setUserSessionId(parcel .readString());
-            identityMap .putInstance(id,  pHRequest);
+            identityMap .put(id,  pHRequest);
             return  pHRequest;
         }
     }

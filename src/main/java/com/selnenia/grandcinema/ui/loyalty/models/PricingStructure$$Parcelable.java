@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class PricingStructure$$Parcelable
     implements Parcelable, ParcelWrapper<PricingStructure>
@@ -17,7 +17,7 @@ public class PricingStructure$$Parcelable
 
 
         public PricingStructure$$Parcelable createFromParcel(Parcel parcel) {
-            return new PricingStructure$$Parcelable(PricingStructure$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new PricingStructure$$Parcelable(PricingStructure$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public PricingStructure$$Parcelable[] newArray(int size) {
@@ -39,32 +39,32 @@ public class PricingStructure$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        PricingStructure$$Parcelable.write(pricingStructure, parcel, flags, new ParcelIdentityMap());
+        PricingStructure$$Parcelable.write(pricingStructure, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(PricingStructure pricingStructure, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap .getExistingId( pricingStructure);
+    public static void write(PricingStructure pricingStructure, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey( pricingStructure);
         if (identity != - 1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .assignId( pricingStructure));
+            parcel .writeInt(identityMap .put( pricingStructure));
         }
     }
 
-    public static PricingStructure read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static PricingStructure read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap .containsId(id)) {
-            if (identityMap .isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((PricingStructure)( identityMap .getInstance(id)));
+                return ((PricingStructure)( identityMap .get(id)));
             }
         } else {
-            int reservedId = identityMap .reserveId();
+            int reservedId = identityMap .reserve();
             PricingStructure pricingStructure;
             pricingStructure = new PricingStructure();
-            identityMap .putInstance(reservedId,  pricingStructure);
-            identityMap .putInstance(id,  pricingStructure);
+            identityMap .put(reservedId,  pricingStructure);
+            identityMap .put(id,  pricingStructure);
             return  pricingStructure;
         }
     }

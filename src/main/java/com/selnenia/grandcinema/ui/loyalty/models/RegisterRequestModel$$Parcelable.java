@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.ParcelIdentityMap;
-import unnamed.ParcelWrapper;
-import unnamed.ParcelInstanceLoopException;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 public class RegisterRequestModel$$Parcelable
     implements Parcelable, ParcelWrapper<RegisterRequestModel>
@@ -17,7 +17,7 @@ public class RegisterRequestModel$$Parcelable
 
 
         public RegisterRequestModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new RegisterRequestModel$$Parcelable(RegisterRequestModel$$Parcelable.read(parcel, new ParcelIdentityMap()));
+            return new RegisterRequestModel$$Parcelable(RegisterRequestModel$$Parcelable.read(parcel, new IdentityCollection()));
         }
 
         public RegisterRequestModel$$Parcelable[] newArray(int size) {
@@ -39,32 +39,32 @@ public class RegisterRequestModel$$Parcelable
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        RegisterRequestModel$$Parcelable.write(registerRequestModel, parcel, flags, new ParcelIdentityMap());
+        RegisterRequestModel$$Parcelable.write(registerRequestModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(RegisterRequestModel registerRequestModel, Parcel parcel, int flags, ParcelIdentityMap identityMap) {
-        int identity = identityMap .getExistingId( registerRequestModel);
+    public static void write(RegisterRequestModel registerRequestModel, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap .getKey( registerRequestModel);
         if (identity != - 1) {
             parcel .writeInt(identity);
         } else {
-            parcel .writeInt(identityMap .assignId( registerRequestModel));
+            parcel .writeInt(identityMap .put( registerRequestModel));
         }
     }
 
-    public static RegisterRequestModel read(Parcel parcel, ParcelIdentityMap identityMap) {
+    public static RegisterRequestModel read(Parcel parcel, IdentityCollection identityMap) {
         int id = parcel .readInt();
-        if (identityMap .containsId(id)) {
-            if (identityMap .isInProgress(id)) {
-                throw new ParcelInstanceLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+        if (identityMap .containsKey(id)) {
+            if (identityMap .isReserved(id)) {
+                throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             } else {
-                return ((RegisterRequestModel)( identityMap .getInstance(id)));
+                return ((RegisterRequestModel)( identityMap .get(id)));
             }
         } else {
-            int reservedId = identityMap .reserveId();
+            int reservedId = identityMap .reserve();
             RegisterRequestModel registerRequestModel;
             registerRequestModel = new RegisterRequestModel();
-            identityMap .putInstance(reservedId,  registerRequestModel);
-            identityMap .putInstance(id,  registerRequestModel);
+            identityMap .put(reservedId,  registerRequestModel);
+            identityMap .put(id,  registerRequestModel);
             return  registerRequestModel;
         }
     }

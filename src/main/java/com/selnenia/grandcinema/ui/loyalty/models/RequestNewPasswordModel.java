@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 
 import org.parceler.Parcel;
 
-import unnamed.et;
-import unnamed.l41;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The companion RequestNewPasswordModel$$Parcelable builds this class through new
@@ -11,17 +11,17 @@ import unnamed.l41;
  */
 @Parcel
 public class RequestNewPasswordModel {
-    @l41("applicationId")
-    @et
+    @SerializedName("applicationId")
+    @Expose
     private String applicationId;
-    @l41("langId")
-    @et
+    @SerializedName("langId")
+    @Expose
     private String langId;
-    @l41("UserID")
-    @et
+    @SerializedName("UserID")
+    @Expose
     private String UserID;
-    @l41("email")
-    @et
+    @SerializedName("email")
+    @Expose
     private String email;
 
     public String getApplicationId() {

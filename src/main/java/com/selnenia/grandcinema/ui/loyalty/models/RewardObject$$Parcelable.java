@@ -3,21 +3,21 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.p00;
-import unnamed.ql0;
-import unnamed.rl0;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Parcel layout is the identity int, then the fields in the order write() emits them. read() must
  * consume exactly the same sequence.
  */
-public class RewardObject$$Parcelable implements Parcelable, ql0<RewardObject> {
+public class RewardObject$$Parcelable implements Parcelable, ParcelWrapper<RewardObject> {
   private RewardObject rewardObject$$0;
   public static final Parcelable.Creator<RewardObject$$Parcelable> CREATOR = new Creator<RewardObject$$Parcelable>() {
     @SuppressWarnings("unchecked")
     @Override
     public com.selnenia.grandcinema.ui.loyalty.models.RewardObject$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-      return new com.selnenia.grandcinema.ui.loyalty.models.RewardObject$$Parcelable(read(parcel$$1, new p00()));
+      return new com.selnenia.grandcinema.ui.loyalty.models.RewardObject$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -32,17 +32,17 @@ public class RewardObject$$Parcelable implements Parcelable, ql0<RewardObject> {
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(rewardObject$$0, parcel$$2, flags, new p00());
+    write(rewardObject$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(RewardObject rewardObject$$1, Parcel parcel$$3, int flags, p00 identityMap$$1) {
+  public static void write(RewardObject rewardObject$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     // When c returns anything but -1, only that int is written and no fields follow. read() relies
     // on that.
-    int identity$$1 = identityMap$$1.c(rewardObject$$1);
+    int identity$$1 = identityMap$$1.getKey(rewardObject$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      parcel$$3.writeInt(identityMap$$1.e(rewardObject$$1));
+      parcel$$3.writeInt(identityMap$$1.put(rewardObject$$1));
       parcel$$3.writeString(rewardObject$$1.getMessageText());
       parcel$$3.writeString(rewardObject$$1.getDescriptionAlt());
       // Nullable Integer writes -1 for null, else 1 then the value. For example, 5 becomes the
@@ -86,20 +86,20 @@ public class RewardObject$$Parcelable implements Parcelable, ql0<RewardObject> {
     }
   }
 
-  public static com.selnenia.grandcinema.ui.loyalty.models.RewardObject read(Parcel parcel$$4, p00 identityMap$$2) {
+  public static com.selnenia.grandcinema.ui.loyalty.models.RewardObject read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new rl0("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.selnenia.grandcinema.ui.loyalty.models.RewardObject) identityMap$$2.b(identity$$2);
+      return (com.selnenia.grandcinema.ui.loyalty.models.RewardObject) identityMap$$2.get(identity$$2);
     }
-    int identity$$3 = identityMap$$2.g();
+    int identity$$3 = identityMap$$2.reserve();
     com.selnenia.grandcinema.ui.loyalty.models.RewardObject rewardObject$$0;
     rewardObject$$0 = new RewardObject();
     // f gets g()'s value before any field is read and the parcel's int only after all fields, with
     // nested reads in between.
-    identityMap$$2.f(identity$$3, rewardObject$$0);
+    identityMap$$2.put(identity$$3, rewardObject$$0);
     rewardObject$$0.setMessageText(parcel$$4.readString());
     rewardObject$$0.setDescriptionAlt(parcel$$4.readString());
     // The second readInt() runs only when the marker is not negative, so a null consumes one int
@@ -118,7 +118,7 @@ public class RewardObject$$Parcelable implements Parcelable, ql0<RewardObject> {
     rewardObject$$0.setDisplayItem(parcel$$4.readInt() < 0 ? null : parcel$$4.readInt() == 1);
     rewardObject$$0.setNameAlt(parcel$$4.readString());
     rewardObject$$0.setVistaID(parcel$$4.readString());
-    identityMap$$2.f(identity$$2, rewardObject$$0);
+    identityMap$$2.put(identity$$2, rewardObject$$0);
     return rewardObject$$0;
   }
 

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 import org.parceler.Parcel;
 
-import unnamed.et;
-import unnamed.l41;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built by RewardObject$$Parcelable through new RewardObject() and its setters, so the no-argument
@@ -19,58 +19,58 @@ public class RewardObject implements Serializable {
      */
     private static final long serialVersionUID = 2215308028272374431L;
 
-    @l41("MessageText")
-    @et
+    @SerializedName("MessageText")
+    @Expose
     private String messageText;
-    @l41("DescriptionAlt")
-    @et
+    @SerializedName("DescriptionAlt")
+    @Expose
     private String descriptionAlt;
     /**
      * Boxed types let null through. The parcel form marks null with -1 ahead of the value, so keep
      * these as Integer and Boolean unless that encoding changes too.
      */
-    @l41("QtyAvailable")
-    @et
+    @SerializedName("QtyAvailable")
+    @Expose
     private Integer qtyAvailable;
-    @l41("MessageTextAlt")
-    @et
+    @SerializedName("MessageTextAlt")
+    @Expose
     private String messageTextAlt;
-    @l41("Description")
-    @et
+    @SerializedName("Description")
+    @Expose
     private String description;
     /**
      * Java serialization throws NotSerializableException if this holds a non-null value whose
      * class isn't Serializable.
      */
-    @l41("PricingStructure")
-    @et
+    @SerializedName("PricingStructure")
+    @Expose
     private PricingStructure pricingStructure;
-    @l41("RecognitionID")
-    @et
+    @SerializedName("RecognitionID")
+    @Expose
     private String recognitionID;
-    @l41("IsManuallySelected")
-    @et
+    @SerializedName("IsManuallySelected")
+    @Expose
     private Boolean isManuallySelected;
-    @l41("ItemImage")
-    @et
+    @SerializedName("ItemImage")
+    @Expose
     private String itemImage;
-    @l41("QtyEarned")
-    @et
+    @SerializedName("QtyEarned")
+    @Expose
     private Integer qtyEarned;
-    @l41("Name")
-    @et
+    @SerializedName("Name")
+    @Expose
     private String name;
-    @l41("BalanceTypeID")
-    @et
+    @SerializedName("BalanceTypeID")
+    @Expose
     private String balanceTypeID;
-    @l41("DisplayItem")
-    @et
+    @SerializedName("DisplayItem")
+    @Expose
     private Boolean displayItem;
-    @l41("NameAlt")
-    @et
+    @SerializedName("NameAlt")
+    @Expose
     private String nameAlt;
-    @l41("VistaID")
-    @et
+    @SerializedName("VistaID")
+    @Expose
     private String vistaID;
 
     public String getMessageText() {

@@ -3,21 +3,21 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.p00;
-import unnamed.ql0;
-import unnamed.rl0;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * The parcel record for a Session is the single int from write(). read() consumes one int and
  * nothing more, so both sides change together.
  */
-public class Session$$Parcelable implements Parcelable, ql0<Session> {
+public class Session$$Parcelable implements Parcelable, ParcelWrapper<Session> {
   private Session session$$0;
   public static final Parcelable.Creator<Session$$Parcelable> CREATOR = new Creator<Session$$Parcelable>() {
     @SuppressWarnings("unchecked")
     @Override
     public com.selnenia.grandcinema.ui.loyalty.models.Session$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-      return new com.selnenia.grandcinema.ui.loyalty.models.Session$$Parcelable(read(parcel$$1, new p00()));
+      return new com.selnenia.grandcinema.ui.loyalty.models.Session$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -33,33 +33,33 @@ public class Session$$Parcelable implements Parcelable, ql0<Session> {
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
     // A new p00 per call keeps each top-level write separate from any other.
-    write(session$$0, parcel$$2, flags, new p00());
+    write(session$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(Session session$$1, Parcel parcel$$3, int flags, p00 identityMap$$1) {
-    int identity$$1 = identityMap$$1.c(session$$1);
+  public static void write(Session session$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
+    int identity$$1 = identityMap$$1.getKey(session$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      parcel$$3.writeInt(identityMap$$1.e(session$$1));
+      parcel$$3.writeInt(identityMap$$1.put(session$$1));
     }
   }
 
-  public static com.selnenia.grandcinema.ui.loyalty.models.Session read(Parcel parcel$$4, p00 identityMap$$2) {
+  public static com.selnenia.grandcinema.ui.loyalty.models.Session read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
     // When a() holds, the instance is taken from the map. If d() also holds, rl0 aborts the read.
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new rl0("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.selnenia.grandcinema.ui.loyalty.models.Session) identityMap$$2.b(identity$$2);
+      return (com.selnenia.grandcinema.ui.loyalty.models.Session) identityMap$$2.get(identity$$2);
     }
-    int identity$$3 = identityMap$$2.g();
+    int identity$$3 = identityMap$$2.reserve();
     com.selnenia.grandcinema.ui.loyalty.models.Session session$$0;
     session$$0 = new Session();
     // f runs with g()'s value first and with the parcel's int second.
-    identityMap$$2.f(identity$$3, session$$0);
-    identityMap$$2.f(identity$$2, session$$0);
+    identityMap$$2.put(identity$$3, session$$0);
+    identityMap$$2.put(identity$$2, session$$0);
     return session$$0;
   }
 

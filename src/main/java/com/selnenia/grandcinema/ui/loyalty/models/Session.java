@@ -2,15 +2,15 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 
 import org.parceler.Parcel;
 
-import unnamed.et;
-import unnamed.l41;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session$$Parcelable creates this with new Session(), so keep a no-argument constructor.
  */
 @Parcel
 public class Session {
-    @l41("userSessionId")
-    @et
+    @SerializedName("userSessionId")
+    @Expose
     public String userSessionId;
 }

@@ -3,15 +3,15 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.p00;
-import unnamed.ql0;
-import unnamed.rl0;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
 
 /**
  * Each write produces one int per instance and read() takes exactly one int back. Any added write
  * needs a matching read in the same position.
  */
-public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ql0<UpdateLoyaltyRequest> {
+public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ParcelWrapper<UpdateLoyaltyRequest> {
   private UpdateLoyaltyRequest updateLoyaltyRequest$$0;
   /**
    * Android finds this by the exact name CREATOR, so it must stay public and static.
@@ -20,7 +20,7 @@ public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ql0<UpdateL
     @SuppressWarnings("unchecked")
     @Override
     public com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest$$Parcelable createFromParcel(android.os.Parcel parcel$$1) {
-      return new com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest$$Parcelable(read(parcel$$1, new p00()));
+      return new com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest$$Parcelable(read(parcel$$1, new IdentityCollection()));
     }
 
     @Override
@@ -35,33 +35,33 @@ public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ql0<UpdateL
 
   @Override
   public void writeToParcel(Parcel parcel$$2, int flags) {
-    write(updateLoyaltyRequest$$0, parcel$$2, flags, new p00());
+    write(updateLoyaltyRequest$$0, parcel$$2, flags, new IdentityCollection());
   }
 
-  public static void write(UpdateLoyaltyRequest updateLoyaltyRequest$$1, Parcel parcel$$3, int flags, p00 identityMap$$1) {
+  public static void write(UpdateLoyaltyRequest updateLoyaltyRequest$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
     // If c returns -1, e's value is written instead. Either way, exactly one int goes out.
-    int identity$$1 = identityMap$$1.c(updateLoyaltyRequest$$1);
+    int identity$$1 = identityMap$$1.getKey(updateLoyaltyRequest$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
-      parcel$$3.writeInt(identityMap$$1.e(updateLoyaltyRequest$$1));
+      parcel$$3.writeInt(identityMap$$1.put(updateLoyaltyRequest$$1));
     }
   }
 
-  public static com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest read(Parcel parcel$$4, p00 identityMap$$2) {
+  public static com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    if (identityMap$$2.a(identity$$2)) {
-      if (identityMap$$2.d(identity$$2)) {
-        throw new rl0("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap$$2.containsKey(identity$$2)) {
+      if (identityMap$$2.isReserved(identity$$2)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest) identityMap$$2.b(identity$$2);
+      return (com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest) identityMap$$2.get(identity$$2);
     }
-    int identity$$3 = identityMap$$2.g();
+    int identity$$3 = identityMap$$2.reserve();
     com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest updateLoyaltyRequest$$0;
     updateLoyaltyRequest$$0 = new UpdateLoyaltyRequest();
     // f is called with g()'s value first and with the parcel's int last.
-    identityMap$$2.f(identity$$3, updateLoyaltyRequest$$0);
-    identityMap$$2.f(identity$$2, updateLoyaltyRequest$$0);
+    identityMap$$2.put(identity$$3, updateLoyaltyRequest$$0);
+    identityMap$$2.put(identity$$2, updateLoyaltyRequest$$0);
     return updateLoyaltyRequest$$0;
   }
 

@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 
 import org.parceler.Parcel;
 
-import unnamed.et;
-import unnamed.l41;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * UpdateLoyaltyRequest$$Parcelable builds this through new UpdateLoyaltyRequest(), so keep a
@@ -11,27 +11,27 @@ import unnamed.l41;
  */
 @Parcel
 public class UpdateLoyaltyRequest {
-    @l41("MemberID")
-    @et
+    @SerializedName("MemberID")
+    @Expose
     public String MemberID;
 
-    @l41("FirstName")
-    @et
+    @SerializedName("FirstName")
+    @Expose
     public String FirstName;
 
-    @l41("LastName")
-    @et
+    @SerializedName("LastName")
+    @Expose
     public String LastName;
 
-    @l41("Password")
-    @et
+    @SerializedName("Password")
+    @Expose
     public String Password;
 
-    @l41("userSessionId")
-    @et
+    @SerializedName("userSessionId")
+    @Expose
     public String userSessionId;
 
-    @l41("UserID")
-    @et
+    @SerializedName("UserID")
+    @Expose
     public String UserID;
 }

@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.loyalty.models;
 
 import org.parceler.Parcel;
 
-import unnamed.et;
-import unnamed.l41;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Built via new VerifyPasswordRequestModel() in its $$Parcelable companion, so keep a no-argument
@@ -11,19 +11,19 @@ import unnamed.l41;
  */
 @Parcel
 public class VerifyPasswordRequestModel {
-    @l41("MembershipId")
-    @et
+    @SerializedName("MembershipId")
+    @Expose
     public String MembershipId;
 
-    @l41("ResetCode")
-    @et
+    @SerializedName("ResetCode")
+    @Expose
     public String ResetCode;
 
-    @l41("UserID")
-    @et
+    @SerializedName("UserID")
+    @Expose
     public String UserID;
 
-    @l41("NewPassword")
-    @et
+    @SerializedName("NewPassword")
+    @Expose
     public String NewPassword;
 }

@@ -15,77 +15,77 @@ import com.selnenia.grandcinema.utils.Validators;
 
 import java.util.HashMap;
 
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class ActivateCardViewModel extends BaseViewModel {
 
     private String requiredField = ApplicationContext.getContext().getString(R.string.error_field_required);
     private String unmatchedPassword = ApplicationContext.getContext().getString(R.string.error_field_pass_no_match);
 
-    public MutableValue<String> card;
-    public MutableValue<Boolean> isValidCard = new MutableValue<>();
+    public MutableLiveData<String> card;
+    public MutableLiveData<Boolean> isValidCard = new MutableLiveData<>();
 
-    public MutableValue<Boolean> isValidForm;
-    public MutableValue<Boolean> isValidResponse;
+    public MutableLiveData<Boolean> isValidForm;
+    public MutableLiveData<Boolean> isValidResponse;
 
-    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
+    public MutableLiveData<Boolean> isValidEmail = new MutableLiveData<>();
 
-    public MutableValue<Boolean> isValidConfirmPassword = new MutableValue<>();
+    public MutableLiveData<Boolean> isValidConfirmPassword = new MutableLiveData<>();
 
-    public MutableValue<String> email;
-    public MutableValue<String> password;
-    public MutableValue<String> confirmPassword;
+    public MutableLiveData<String> email;
+    public MutableLiveData<String> password;
+    public MutableLiveData<String> confirmPassword;
 
-    public MutableValue<String> emailError;
-    public MutableValue<String> passwordError;
-    public MutableValue<String> confirmPasswordError;
+    public MutableLiveData<String> emailError;
+    public MutableLiveData<String> passwordError;
+    public MutableLiveData<String> confirmPasswordError;
 
-    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
+    public MutableLiveData<Boolean> isValidPassword = new MutableLiveData<>();
 
-    public MutableValue<String> cardError;
+    public MutableLiveData<String> cardError;
 
-    public MutableValue<String> formError;
+    public MutableLiveData<String> formError;
 
-    public MutableValue<Boolean> showProgress;
+    public MutableLiveData<Boolean> showProgress;
 
     public ActivateCardViewModel() {
-        isValidCard.m(true);
-        card = new MutableValue<>();
+        isValidCard.setValue(true);
+        card = new MutableLiveData<>();
 
-        email = new MutableValue<>();
+        email = new MutableLiveData<>();
 
-        isValidEmail = new MutableValue<>();
-        isValidEmail.m(true);
+        isValidEmail = new MutableLiveData<>();
+        isValidEmail.setValue(true);
 
-        emailError = new MutableValue<>();
+        emailError = new MutableLiveData<>();
 
-        password = new MutableValue<>();
+        password = new MutableLiveData<>();
 
-        passwordError = new MutableValue<>();
-        isValidPassword = new MutableValue<>();
-        isValidPassword.m(true);
+        passwordError = new MutableLiveData<>();
+        isValidPassword = new MutableLiveData<>();
+        isValidPassword.setValue(true);
 
 
-        confirmPassword = new MutableValue<>();
-        confirmPasswordError = new MutableValue<>();
+        confirmPassword = new MutableLiveData<>();
+        confirmPasswordError = new MutableLiveData<>();
 
-        isValidConfirmPassword = new MutableValue<>();
-        isValidConfirmPassword.m(true);
+        isValidConfirmPassword = new MutableLiveData<>();
+        isValidConfirmPassword.setValue(true);
 
-        isValidForm = new MutableValue<>();
-        isValidForm.m(false);
+        isValidForm = new MutableLiveData<>();
+        isValidForm.setValue(false);
 
-        isValidResponse = new MutableValue<>();
-        isValidResponse.m(true);
+        isValidResponse = new MutableLiveData<>();
+        isValidResponse.setValue(true);
 
-        formError = new MutableValue<>();
+        formError = new MutableLiveData<>();
 
-        showProgress = new MutableValue<>();
-        showProgress.m(false);
+        showProgress = new MutableLiveData<>();
+        showProgress.setValue(false);
 
-        cardError = new MutableValue<>();
+        cardError = new MutableLiveData<>();
         setApiResultReceiver(new ApiResultReceiver.Receiver() {
             @Override
             public void onHttpRequestStarted(String apiName, Object obj) {
@@ -122,73 +122,73 @@ public class ActivateCardViewModel extends BaseViewModel {
 
             checkTextField(card.getValue(), cardError, isValidCard);
 
-            isValidForm.m(isValidPassword.getValue() && isValidEmail.getValue() && isValidPassword.getValue() && isValidConfirmPassword.getValue() &&
+            isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue() && isValidPassword.getValue() && isValidConfirmPassword.getValue() &&
                     isValidCard.getValue());
 
-        } else isValidForm.m(false);
+        } else isValidForm.setValue(false);
     }
 
 
     void checkConfirmPassword(String confirm) {
         if (confirm != null && !TextUtils.isEmpty(confirm)) {
             if (confirm.equals(password.getValue())) {
-                isValidConfirmPassword.m(true);
+                isValidConfirmPassword.setValue(true);
             } else {
-                isValidConfirmPassword.m(false);
-                confirmPasswordError.m(unmatchedPassword);
+                isValidConfirmPassword.setValue(false);
+                confirmPasswordError.setValue(unmatchedPassword);
             }
         } else {
-            isValidConfirmPassword.m(false);
-            confirmPasswordError.m(requiredField);
-            passwordError.m(requiredField);
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(requiredField);
+            passwordError.setValue(requiredField);
         }
     }
 
     void checkPassword(String pass) {
         if (pass != null && !TextUtils.isEmpty(pass)) {
-            isValidPassword.m(true);
+            isValidPassword.setValue(true);
             if (pass.equals(confirmPassword.getValue())) {
-                isValidConfirmPassword.m(true);
+                isValidConfirmPassword.setValue(true);
             } else {
-                isValidConfirmPassword.m(false);
-                confirmPasswordError.m(unmatchedPassword);
+                isValidConfirmPassword.setValue(false);
+                confirmPasswordError.setValue(unmatchedPassword);
             }
         } else {
-            isValidPassword.m(false);
-            isValidConfirmPassword.m(false);
-            confirmPasswordError.m(unmatchedPassword);
-            passwordError.m(requiredField);
+            isValidPassword.setValue(false);
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(unmatchedPassword);
+            passwordError.setValue(requiredField);
         }
     }
 
     void checkEmail(String email) {
         if (email != null && !TextUtils.isEmpty(email)) {
             if (!Validators.isValidEmail(email)) {
-                emailError.m(ApplicationContext.getContext().getString(R.string.invalid_email));
-                isValidEmail.m(false);
+                emailError.setValue(ApplicationContext.getContext().getString(R.string.invalid_email));
+                isValidEmail.setValue(false);
             } else {
-                isValidEmail.m(true);
+                isValidEmail.setValue(true);
             }
         } else {
-            emailError.m(ApplicationContext.getContext().getString(R.string.error_field_required));
-            isValidEmail.m(false);
+            emailError.setValue(ApplicationContext.getContext().getString(R.string.error_field_required));
+            isValidEmail.setValue(false);
         }
     }
 
 
-    void checkTextField(String text, MutableValue<String> error, MutableValue<Boolean> isValid) {
+    void checkTextField(String text, MutableLiveData<String> error, MutableLiveData<Boolean> isValid) {
         if (TextUtils.isEmpty(text)) {
-            error.m(requiredField);
-            isValid.m(false);
-        } else isValid.m(true);
+            error.setValue(requiredField);
+            isValid.setValue(false);
+        } else isValid.setValue(true);
     }
 
     @Override
     protected void initObservers() {
-        emailError.m(requiredField);
-        passwordError.m(requiredField);
-        confirmPasswordError.m(requiredField);
-        cardError.m(requiredField);
+        emailError.setValue(requiredField);
+        passwordError.setValue(requiredField);
+        confirmPasswordError.setValue(requiredField);
+        cardError.setValue(requiredField);
         if (owner == null)
             throw new IllegalArgumentException(getClass().getSimpleName() + " : Please set an owner to the observables");
         email.observe(owner, this::checkEmail);
@@ -206,7 +206,7 @@ public class ActivateCardViewModel extends BaseViewModel {
             requestModel.UserID = PreferenceManager.getDefaultSharedPreferences(((Activity) owner)).getInt("UserId", 0);
             if (AppUtils.loyaltyPreference != null)
                 requestModel.userSessionId = AppUtils.loyaltyPreference.UserSessionId;
-            makeHit("https://mobile.movies-app.example/VistaLoyalty/ActivateCard.ashx", a.c(requestModel),
+            makeHit("https://mobile.movies-app.example/VistaLoyalty/ActivateCard.ashx", Parcels.wrap(requestModel),
                     "https://mobile.movies-app.example/VistaLoyalty/ActivateCard.ashx", 3, new HashMap<>(), null, null);
         }
     }

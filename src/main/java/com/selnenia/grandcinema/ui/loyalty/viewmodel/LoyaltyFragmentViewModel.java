@@ -28,25 +28,25 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
-import unnamed.JsonConverter;
+import androidx.lifecycle.MutableLiveData;
+import com.google.gson.Gson;
 
 public class LoyaltyFragmentViewModel extends BaseViewModel {
 
 
-    public MutableValue<String> password = new MutableValue<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
 
-    public MutableValue<String> email = new MutableValue<>();
-    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
-    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
-    public MutableValue<Boolean> isValidForm = new MutableValue<>();
-    public MutableValue<Boolean> isSuccessfulResponse = new MutableValue<>();
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidPassword = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidEmail = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isSuccessfulResponse = new MutableLiveData<>();
 
-    public MutableValue<String> errorMessage = new MutableValue<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
 
-    public MutableValue<Boolean> showProgress = new MutableValue<>();
+    public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
 
     private LoyaltyFragment.OnLoyaltyLoginListener listener;
 
@@ -56,12 +56,12 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
     public View.OnClickListener registerClick;
 
     public LoyaltyFragmentViewModel() {
-        isValidPassword.m(true);
-        isValidEmail.m(true);
-        isValidForm.m(false);
-        isSuccessfulResponse.m(true);
-        errorMessage.m(ApplicationContext.getContext().getString(R.string.wrong_email_or_password));
-        showProgress.m(false);
+        isValidPassword.setValue(true);
+        isValidEmail.setValue(true);
+        isValidForm.setValue(false);
+        isSuccessfulResponse.setValue(true);
+        errorMessage.setValue(ApplicationContext.getContext().getString(R.string.wrong_email_or_password));
+        showProgress.setValue(false);
 
         loginClick = v -> {
             if (!(owner instanceof Activity))
@@ -72,9 +72,9 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
                 login(email.getValue(), password.getValue());
             } else {
                 if (TextUtils.isEmpty(password.getValue()))
-                    isValidPassword.m(false);
+                    isValidPassword.setValue(false);
                 if (TextUtils.isEmpty(email.getValue()))
-                    isValidEmail.m(false);
+                    isValidEmail.setValue(false);
             }
         };
 
@@ -94,17 +94,17 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
         setApiResultReceiver(new ApiResultReceiver.Receiver() {
             @Override
             public void onHttpRequestStarted(String apiName, Object object) {
-                isSuccessfulResponse.m(true);
+                isSuccessfulResponse.setValue(true);
             }
 
             @Override
             public void onHttpResponse(String apiName, String response, Object object) {
-                showProgress.m(false);
+                showProgress.setValue(false);
                 try {
                     JSONObject obj = new JSONObject(response);
                     if (obj.getInt("Response") == 1) {
                         LoyaltyMember loyaltyMember;
-                        loyaltyMember = new JsonConverter().fromJson(obj.getJSONObject("Data").getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
+                        loyaltyMember = new Gson().fromJson(obj.getJSONObject("Data").getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
                         AppUtils.loyaltyPreference = new LoyaltyPreference();
                         AppUtils.loyaltyPreference.LoyaltyMember = loyaltyMember;
                         AppUtils.loyaltyPreference.LoyaltyMember.Password = password.getValue();
@@ -116,14 +116,14 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
                         editor.apply();
                         if (listener != null) {
                             listener.onLogin(AppUtils.loyaltyPreference.UserSessionId);
-                            ((BaseActivity) owner).getSupportFragmentManager().X0();
+                            ((BaseActivity) owner).getSupportFragmentManager().popBackStack();
                         } else {
-                            ((BaseActivity) owner).getSupportFragmentManager().X0();
+                            ((BaseActivity) owner).getSupportFragmentManager().popBackStack();
                             ((Activity) owner).startActivity(new Intent(((Activity) owner), LoyaltyProgramActivity.class));
                         }
                     } else {
-                        isSuccessfulResponse.m(false);
-                        errorMessage.m(obj.getString("Msg"));
+                        isSuccessfulResponse.setValue(false);
+                        errorMessage.setValue(obj.getString("Msg"));
 
                     }
                 } catch (JSONException e) {
@@ -133,8 +133,8 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onResponseServerError(String apiName, int statusCode, String callbackText, Object object) {
-                showProgress.m(false);
-                isSuccessfulResponse.m(false);
+                showProgress.setValue(false);
+                isSuccessfulResponse.setValue(false);
                 try {
                     JSONObject obj = new JSONObject(callbackText);
                     Toast.makeText(((Activity) owner), obj.getString("Msg"), Toast.LENGTH_SHORT).show();
@@ -145,9 +145,9 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
 
             @Override
             public void onConnectionError(String message, Object obj) {
-                showProgress.m(false);
-                isSuccessfulResponse.m(false);
-                errorMessage.m(ApplicationContext.getContext().getString(R.string.connection_error_str));
+                showProgress.setValue(false);
+                isSuccessfulResponse.setValue(false);
+                errorMessage.setValue(ApplicationContext.getContext().getString(R.string.connection_error_str));
 
             }
         });
@@ -155,7 +155,7 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
 
     private void checkFormValidity() {
         if (isValidPassword.getValue() != null && isValidEmail.getValue() != null)
-            isValidForm.m(isValidPassword.getValue() && isValidEmail.getValue());
+            isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue());
     }
 
     private boolean isInLoyalty() {
@@ -169,15 +169,15 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
         email.observe(owner, s -> {
             if (s != null && !TextUtils.isEmpty(s)) {
                 if (!Validators.isValidEmail(s)) {
-                    isValidEmail.m(false);
+                    isValidEmail.setValue(false);
                     checkFormValidity();
                 } else {
-                    isValidEmail.m(true);
+                    isValidEmail.setValue(true);
                     checkFormValidity();
 
                 }
             } else {
-                isValidEmail.m(false);
+                isValidEmail.setValue(false);
                 checkFormValidity();
             }
 
@@ -185,20 +185,20 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
 
         password.observe(owner, s -> {
             if (s != null && !TextUtils.isEmpty(s)) {
-                isValidPassword.m(true);
+                isValidPassword.setValue(true);
                 checkFormValidity();
             } else {
-                isValidPassword.m(false);
+                isValidPassword.setValue(false);
                 checkFormValidity();
             }
         });
 
         if (isInLoyalty()) {
             String loyalty = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("loyalty", "");
-            JsonConverter jsonConverter;
+            Gson jsonConverter;
             try {
                 if (AppUtils.loyaltyPreference == null) {
-                    jsonConverter = new JsonConverter();
+                    jsonConverter = new Gson();
                     JSONObject obj = new JSONObject(loyalty);
                     LoyaltyMember loyaltyMember = jsonConverter.fromJson(obj.getJSONObject("LoyaltyMember").toString(), LoyaltyMember.class);
                     AppUtils.loyaltyPreference = new LoyaltyPreference();
@@ -206,7 +206,7 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
 
                     AppUtils.loyaltyPreference.UserSessionId = obj.getString("UserSessionId");
                 }
-                ((BaseActivity) owner).getSupportFragmentManager().X0();
+                ((BaseActivity) owner).getSupportFragmentManager().popBackStack();
                 ((Activity) owner).startActivity(new Intent(((Activity) owner), LoyaltyProgramActivity.class));
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -224,9 +224,9 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
             requestModel.LoyaltyLogin = email;
             requestModel.LoyaltyPassword = password;
             HashMap<String, String> headers = new HashMap<>();
-            showProgress.m(true);
+            showProgress.setValue(true);
             headers.put("Content-Type", "application/x-www-form-urlencoded");
-            makeHit("https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", a.c(requestModel),
+            makeHit("https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", Parcels.wrap(requestModel),
                     "https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", 4, headers, null, null);
         }
     }

@@ -21,9 +21,9 @@ import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ViewModel for editing the signed-in loyalty member's details. Each input has a value, an error
@@ -34,28 +34,28 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
     private String requiredField = ApplicationContext.getContext().getString(R.string.error_field_required);
     private String unmatchedPassword = ApplicationContext.getContext().getString(R.string.error_field_pass_no_match);
 
-    public MutableValue<String> email = new MutableValue<>();
-    public MutableValue<Boolean> isValidEmail = new MutableValue<>();
-    public MutableValue<String> emailError = new MutableValue<>();
-    public MutableValue<String> password = new MutableValue<>();
-    public MutableValue<String> passwordError = new MutableValue<>();
-    public MutableValue<Boolean> isValidPassword = new MutableValue<>();
-    public MutableValue<String> confirmPassword = new MutableValue<>();
-    public MutableValue<String> confirmPasswordError = new MutableValue<>();
-    public MutableValue<Boolean> isValidConfirmPassword = new MutableValue<>();
-    public MutableValue<String> firstName = new MutableValue<>();
-    public MutableValue<String> firstNameError = new MutableValue<>();
-    public MutableValue<Boolean> isValidFirstName = new MutableValue<>();
-    public MutableValue<String> lastName = new MutableValue<>();
-    public MutableValue<String> lastNameError = new MutableValue<>();
-    public MutableValue<Boolean> isValidLastName = new MutableValue<>();
-    public MutableValue<String> mN = new MutableValue<>();
-    public MutableValue<String> mNError = new MutableValue<>();
-    public MutableValue<Boolean> isValidMN = new MutableValue<>();
-    public MutableValue<Boolean> isValidForm = new MutableValue<>();
-    public MutableValue<Boolean> isValidResponse = new MutableValue<>();
-    public MutableValue<String> formError = new MutableValue<>();
-    public MutableValue<Boolean> showProgress = new MutableValue<>();
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidEmail = new MutableLiveData<>();
+    public MutableLiveData<String> emailError = new MutableLiveData<>();
+    public MutableLiveData<String> password = new MutableLiveData<>();
+    public MutableLiveData<String> passwordError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidPassword = new MutableLiveData<>();
+    public MutableLiveData<String> confirmPassword = new MutableLiveData<>();
+    public MutableLiveData<String> confirmPasswordError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidConfirmPassword = new MutableLiveData<>();
+    public MutableLiveData<String> firstName = new MutableLiveData<>();
+    public MutableLiveData<String> firstNameError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidFirstName = new MutableLiveData<>();
+    public MutableLiveData<String> lastName = new MutableLiveData<>();
+    public MutableLiveData<String> lastNameError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidLastName = new MutableLiveData<>();
+    public MutableLiveData<String> mN = new MutableLiveData<>();
+    public MutableLiveData<String> mNError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidMN = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidForm = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidResponse = new MutableLiveData<>();
+    public MutableLiveData<String> formError = new MutableLiveData<>();
+    public MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
 
 
 
@@ -184,7 +184,7 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
         updateLoyaltyRequest.Password=loyaltyPreference.LoyaltyMember.Password;
         updateLoyaltyRequest.userSessionId=loyaltyPreference.UserSessionId;
         HashMap<String, String> fileName = new HashMap<String, String>();
-        makeHit("https://mobile.movieapp.example/Client/VistaLoyalty/UpdateLoyaltyMember.ashx", a.c(updateLoyaltyRequest), "https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", 3, fileName, new ArrayList<>(), new ArrayList<>());
+        makeHit("https://mobile.movieapp.example/Client/VistaLoyalty/UpdateLoyaltyMember.ashx", Parcels.wrap(updateLoyaltyRequest), "https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", 3, fileName, new ArrayList<>(), new ArrayList<>());
     }
 
     private void checkFormValidity() {
@@ -276,7 +276,7 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
     /**
      * TextUtils.isEmpty is true for both null and "", so both fail. Whitespace such as " " passes.
      */
-    void checkTextField(String text, MutableValue<String> error, MutableValue<Boolean> result) {
+    void checkTextField(String text, MutableLiveData<String> error, MutableLiveData<Boolean> result) {
         if (TextUtils.isEmpty(text)) {
             error.setValue(requiredField);
             result.setValue(false);

@@ -3,12 +3,12 @@ package com.selnenia.grandcinema.ui.loyalty.viewmodel;
 import com.selnenia.grandcinema.BaseViewModel;
 import com.selnenia.grandcinema.utils.AppUtils;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class LoyaltyProgramViewModel extends BaseViewModel {
-    public MutableValue<String> points = new MutableValue<>();
-    public MutableValue<String> qrcode = new MutableValue<>();
-    public MutableValue<String> cardNumber = new MutableValue<>();
+    public MutableLiveData<String> points = new MutableLiveData<>();
+    public MutableLiveData<String> qrcode = new MutableLiveData<>();
+    public MutableLiveData<String> cardNumber = new MutableLiveData<>();
 
     public LoyaltyProgramViewModel(){
         // With no loyalty preference, all three values stay unset.

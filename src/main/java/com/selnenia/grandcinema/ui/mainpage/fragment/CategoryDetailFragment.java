@@ -19,14 +19,14 @@ import com.selnenia.grandcinema.ui.mainpage.adapters.CategoryDetailAdapter;
 
 import java.util.List;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the movie list for the category named in the "category" argument.
  */
 public class CategoryDetailFragment extends BaseFragment {
 
-    private MutableValue<String> category = new MutableValue<>();
+    private MutableLiveData<String> category = new MutableLiveData<>();
     private MainViewModel mainViewModel;
 
     public CategoryDetailFragment() {

@@ -63,7 +63,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Movie booking screen: pick a theater, then a date, then a room session; confirming checks login,
@@ -178,7 +178,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         });
         findViewById(R.id.btn_back).setOnClickListener(view -> onBackPressed());
         findViewById(R.id.btn_share).setOnClickListener(view -> {
-            String shareString = model.trailerUrl.e() == null ? model.name.e() : model.trailerUrl.e();
+            String shareString = model.trailerUrl.getValue() == null ? model.name.getValue() : model.trailerUrl.getValue();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareString);
@@ -228,20 +228,20 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         ((TextView) findViewById(R.id.expMovieName)).setTypeface(font);
         ((TextView) findViewById(R.id.expActorsTxt)).setTypeface(font);
         ((TextView) findViewById(R.id.expDirectorTxt)).setTypeface(font);
-        model.thumnailLD.g(this, imgUrl ->
+        model.thumnailLD.observe(this, imgUrl ->
                 movie_trailer.setImageURI(Uri.parse(imgUrl))
         );
-        model.averageRate.g(this, max ->
-                simpleRatingBar.setRating(model.averageRate.e()));
+        model.averageRate.observe(this, max ->
+                simpleRatingBar.setRating(model.averageRate.getValue()));
         // The age rating is cached here so the age dialog can use it when the sponsor result
         // arrives.
-        model.rate.g(this, image_url ->
+        model.rate.observe(this, image_url ->
                 ageRate = image_url
         );
         // Booking needs a logged-in user. Otherwise the login screen opens and nothing is stored.
         // sponsorsMovie is kept for agree(), which runs immediately when the factory returns no
         // age dialog, or later through the dialog's listener.
-        model.sponsor.g(this, sponsors -> {
+        model.sponsor.observe(this, sponsors -> {
             if (!isloggedIn()) {
                 startActivity(new Intent(this, LoginActivity.class));
                 return;
@@ -256,7 +256,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                 dialog.show();
             }
         });
-        model.actorsLD.g(this, actors -> {
+        model.actorsLD.observe(this, actors -> {
             // An empty list hides the heading instead of showing an empty grid.
             if (!actors.isEmpty()) {
                 GridLayoutManager grid;
@@ -268,7 +268,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                 findViewById(R.id.expActorsTxt).setVisibility(View.GONE);
             }
         });
-        model.directorsLD.g(this, directors -> {
+        model.directorsLD.observe(this, directors -> {
             if (!directors.isEmpty()) {
                 GridLayoutManager grid;
                 grid = new GridLayoutManager(getApplicationContext(), 2, RecyclerView.VERTICAL, false);
@@ -279,7 +279,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                 findViewById(R.id.expDirectorTxt).setVisibility(View.GONE);
             }
         });
-        model.trailerUrl.g(this, s -> {
+        model.trailerUrl.observe(this, s -> {
             if (TextUtils.isEmpty(s)) {
                 mainBinding.btnPlay.setVisibility(View.GONE);
             } else {
@@ -293,7 +293,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             }
         });
         mainBinding.btnPlay.setOnClickListener(v -> {
-            String url = model.trailerUrl.e() == null ? "" : model.trailerUrl.e();
+            String url = model.trailerUrl.getValue() == null ? "" : model.trailerUrl.getValue();
             if (!TextUtils.isEmpty(url)) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
@@ -301,8 +301,8 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         // Clears the dates, rooms and chosen session. Confirm then only shows the "select a time"
         // toast until a new time is picked.
         mainBinding.btnReset.setOnClickListener(v -> {
-            model.showTimes.m(new ArrayList<>());
-            model.roomShowTimes.m(new HashMap<>());
+            model.showTimes.setValue(new ArrayList<>());
+            model.roomShowTimes.setValue(new HashMap<>());
             sessionId = "";
             branchID = "";
             branchName = "";
@@ -310,7 +310,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         });
         // Rebuilds the theater dropdown each time the branch list changes. The row matching the
         // current branchID is shown in the primary color and written into the dropdown label.
-        model.branches.g(this, branches -> {
+        model.branches.observe(this, branches -> {
             mainBinding.theatersKuwaitLin.removeAllViews();
             if (branches != null && branches.size() > 0) {
                 LayoutInflater inflater = LayoutInflater.from(this);
@@ -367,7 +367,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         });
         // Collects distinct dates and session attributes in first-seen order. For example, three
         // times on dates A, A, B give two date entries.
-        model.showTimes.g(this, showTimes -> {
+        model.showTimes.observe(this, showTimes -> {
             ArrayList<Date> dates = new ArrayList<>();
             ArrayList<String> SessionAttribute = new ArrayList<>();
             for (ShowTime time :
@@ -391,7 +391,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             adapter.setDateInteraction(date ->
                     model.fillRooms(movieId, branchID, date, SessionAttribute));
         });
-        model.roomShowTimes.g(this, rooText-> fillRoomsTimesView(rooText));
+        model.roomShowTimes.observe(this, rooText-> fillRoomsTimesView(rooText));
         // A session must be chosen before sponsor lookup starts.
         mainBinding.btnConfirm.setOnClickListener(v -> {
             if (TextUtils.isEmpty(sessionId)) {
@@ -436,7 +436,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                     // logged, so no dialog appears.
                     String data = object.getString("Data");
                     JSONArray array = new JSONArray(data);
-                    sponsor = new JsonConverter().fromJson(array.getString(0), Sponsor.class);
+                    sponsor = new Gson().fromJson(array.getString(0), Sponsor.class);
                     new BurgainBankDialog(this,
                             sponsor.getLogo(),
                             sponsor.getTitle(),
@@ -448,7 +448,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                                     intent.putExtra("grandcinema.create_ticket_cinema_id", branchID);
                                     intent.putExtra("grandcinema.create_ticket_movie_id", movieId);
                                     intent.putExtra("grandcinema.create_ticket_session_id", sessionId);
-                                    intent.putExtra("grandcinema.create_ticket_movie_name", model.name.e());
+                                    intent.putExtra("grandcinema.create_ticket_movie_name", model.name.getValue());
                                     intent.putExtra("grandcinema.create_ticket_cinema_name", branchName);
                                     intent.putExtra("grandcinema.create_ticket_sponsor_id", sponsorId);
                                     if (sponsor != null)
@@ -467,7 +467,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                                     Intent intent = new Intent(BookingDetails_Kuwait_Activity.this, PlacesWebActivity.class);
                                     intent.putExtra("grandcinema.create_ticket_cinema_id", branchID);
                                     intent.putExtra("grandcinema.create_ticket_movie_id", movieId);
-                                    intent.putExtra("grandcinema.create_ticket_movie_name", model.name.e());
+                                    intent.putExtra("grandcinema.create_ticket_movie_name", model.name.getValue());
                                     intent.putExtra("grandcinema.create_ticket_cinema_name", branchName);
                                     intent.putExtra("grandcinema.create_ticket_session_id", sessionId);
                                     startActivity(intent);
@@ -501,7 +501,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             Intent intent = new Intent(this, PlacesWebActivity.class);
             intent.putExtra("grandcinema.create_ticket_cinema_id", branchID);
             intent.putExtra("grandcinema.create_ticket_movie_id", movieId);
-            intent.putExtra("grandcinema.create_ticket_movie_name", model.name.e());
+            intent.putExtra("grandcinema.create_ticket_movie_name", model.name.getValue());
             intent.putExtra("grandcinema.create_ticket_cinema_name", branchName);
             intent.putExtra("grandcinema.create_ticket_session_id", sessionId);
             startActivity(intent);
@@ -511,7 +511,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             appId.setLangId(getLanguage());
             appId.setApplicationId(ApisHelper.APPLICATION_ID);
             // The request name must match the case in onHttpResponse, or the response is ignored.
-            makeHit("", org.parceler.a.c(appId), "GET_SPONSORS", 4, APIService.getApiHeaders(), null, null);
+            makeHit("", org.parceler.Parcels.wrap(appId), "GET_SPONSORS", 4, APIService.getApiHeaders(), null, null);
         }
     }
 

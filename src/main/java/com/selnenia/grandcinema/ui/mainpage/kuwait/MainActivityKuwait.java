@@ -89,8 +89,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonConverter;
-import unnamed.ValueObserver;
+import com.google.gson.Gson;
+import androidx.lifecycle.Observer;
 
 /**
  * Main screen for the Kuwait build. It hosts the side drawer, the banner pager, the now showing,
@@ -148,13 +148,13 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
             FragmentManager fm = getSupportFragmentManager();
             BookingHistoryFragment fragmentManager = new BookingHistoryFragment();
-            fm.n()
-                    .n(R.id.main_frame, fragmentManager)
-                    .f(BookingHistoryFragment.class.getSimpleName())
-                    .g();
+            fm.beginTransaction()
+                    .replace(R.id.main_frame, fragmentManager)
+                    .addToBackStack(BookingHistoryFragment.class.getSimpleName())
+                    .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_my_booking_history));
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         });
 
 
@@ -167,8 +167,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // Each collapsing row rotates its arrow in the direction matching the toggle. setFillAfter
         // keeps the arrow at its end angle after the animation finishes.
         findViewById(R.id.collapsing_view).setOnClickListener(v -> {
-            if (expandableLayout.g()) {
-                expandableLayout.c();
+            if (expandableLayout.isExpanded()) {
+                expandableLayout.collapse();
 
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                 rotate.setFillAfter(true);
@@ -177,7 +177,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                 rotate.setFillAfter(true);
                 arrow.startAnimation(rotate);
-                expandableLayout.e();
+                expandableLayout.expand();
             }
         });
 
@@ -185,8 +185,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         ExpandableLayout profileExpandableLayout = findViewById(R.id.expandable_layout_2);
 
         findViewById(R.id.collapsing_view_2).setOnClickListener(v -> {
-            if (profileExpandableLayout.g()) {
-                profileExpandableLayout.c();
+            if (profileExpandableLayout.isExpanded()) {
+                profileExpandableLayout.collapse();
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                 rotate.setFillAfter(true);
                 arrow2.startAnimation(rotate);
@@ -194,7 +194,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                 rotate.setFillAfter(true);
                 arrow2.startAnimation(rotate);
-                profileExpandableLayout.e();
+                profileExpandableLayout.expand();
             }
         });
 
@@ -204,8 +204,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         ExpandableLayout langExpandableLayout = findViewById(R.id.changeLangExpandView);
 
         findViewById(R.id.langCollapsingView).setOnClickListener(v -> {
-            if (langExpandableLayout.g()) {
-                langExpandableLayout.c();
+            if (langExpandableLayout.isExpanded()) {
+                langExpandableLayout.collapse();
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise);
                 rotate.setFillAfter(true);
                 arrow3.startAnimation(rotate);
@@ -213,12 +213,12 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 Animation rotate = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_clockwise);
                 rotate.setFillAfter(true);
                 arrow3.startAnimation(rotate);
-                langExpandableLayout.e();
+                langExpandableLayout.expand();
             }
         });
 
         findViewById(R.id.btn_english).setOnClickListener(v -> {
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
             setLanguage(new Locale("en"));
         });
 
@@ -238,20 +238,20 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         }
 
         findViewById(R.id.btn_arabic).setOnClickListener(v -> {
-            drawerLayout.d(Gravity.START);
+            drawerLayout.closeDrawer(Gravity.START);
             setLanguage(new Locale("ar"));
         });
 
 
         findViewById(R.id.btn_menu).setOnClickListener(v -> {
-            if (!drawerLayout.C(8388611) ) {
-                drawerLayout.J(8388611);
+            if (!drawerLayout.isDrawerOpen(8388611) ) {
+                drawerLayout.openDrawer(8388611);
             }
         });
 
         findViewById(R.id.btn_filter).setOnClickListener(v -> {
-            if (!drawerLayout.C(8388613) ) {
-                drawerLayout.J(8388613);
+            if (!drawerLayout.isDrawerOpen(8388613) ) {
+                drawerLayout.openDrawer(8388613);
             }
         });
 
@@ -262,8 +262,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         }
 
         findViewById(R.id.btn_back).setOnClickListener(v -> {
-            if (getSupportFragmentManager().n0() > 0) {
-                getSupportFragmentManager().X0();
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getSupportFragmentManager().popBackStack();
             }
         });
 
@@ -278,51 +278,51 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             // A new instance is added only when the lookup by class-name tag finds nothing or
             // finds a fragment that isn't visible. Tapping the entry again on the same page adds
             // no copy.
-            Fragment pageFragment = getSupportFragmentManager().i0(GcLocationsFragment.class.getName());
+            Fragment pageFragment = getSupportFragmentManager().findFragmentByTag(GcLocationsFragment.class.getName());
             if (pageFragment == null || !pageFragment.isVisible()) {
                 GcLocationsFragment fragment = new GcLocationsFragment();
-                getSupportFragmentManager().n()
-                        .o(R.id.main_frame, fragment, GcLocationsFragment.class.getName())
-                        .f(GcLocationsFragment.class.getName())
-                        .g();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_frame, fragment, GcLocationsFragment.class.getName())
+                        .addToBackStack(GcLocationsFragment.class.getName())
+                        .commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.gc_locations_title));
 
             }
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
 
         });
 
 
 
         findViewById(R.id.watch_trailers).setOnClickListener(v -> {
-            Fragment pageFragment = getSupportFragmentManager().i0(TrailersFragment.class.getName());
+            Fragment pageFragment = getSupportFragmentManager().findFragmentByTag(TrailersFragment.class.getName());
             if (pageFragment == null || !pageFragment.isVisible()) {
                 TrailersFragment fragment = new TrailersFragment();
-                getSupportFragmentManager().n()
-                        .o(R.id.main_frame, fragment, TrailersFragment.class.getName())
-                        .f(TrailersFragment.class.getName())
-                        .g();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_frame, fragment, TrailersFragment.class.getName())
+                        .addToBackStack(TrailersFragment.class.getName())
+                        .commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.watch_trailers));
             }
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
 
         });
 
         findViewById(R.id.news_events).setOnClickListener(v -> {
-            Fragment pageFragment = getSupportFragmentManager().i0(NewsListingFragment.class.getName());
+            Fragment pageFragment = getSupportFragmentManager().findFragmentByTag(NewsListingFragment.class.getName());
             if (pageFragment == null || !pageFragment.isVisible()) {
                 NewsListingFragment fragment = new NewsListingFragment();
-                getSupportFragmentManager().n()
-                        .o(R.id.main_frame, fragment, NewsListingFragment.class.getName())
-                        .f(NewsListingFragment.class.getName())
-                        .g();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_frame, fragment, NewsListingFragment.class.getName())
+                        .addToBackStack(NewsListingFragment.class.getName())
+                        .commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.news_amp_events));
 
             }
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
 
         });
 
@@ -331,11 +331,11 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // Each listed fragment is removed in its own transaction, and the title returns to the
         // movies title.
         findViewById(R.id.menu_home).setOnClickListener(v -> {
-            for (Fragment f : getSupportFragmentManager().t0()) {
-                getSupportFragmentManager().n().m(f).g();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                getSupportFragmentManager().beginTransaction().remove(f).commit();
             }
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_movies));
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         });
 
 
@@ -350,13 +350,13 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             }
 
             ProfileFragment fragment = new ProfileFragment();
-            getSupportFragmentManager().n()
-                    .o(R.id.main_frame, fragment, ProfileFragment.class.getName())
-                    .f(ProfileFragment.class.getName())
-                    .g();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.main_frame, fragment, ProfileFragment.class.getName())
+                    .addToBackStack(ProfileFragment.class.getName())
+                    .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.profile));
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
 
         });
 
@@ -370,16 +370,16 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
 
         findViewById(R.id.btn_about_us).setOnClickListener(v -> {
-            Fragment pageFragment = getSupportFragmentManager().i0(AboutUsFragment.class.getName());
+            Fragment pageFragment = getSupportFragmentManager().findFragmentByTag(AboutUsFragment.class.getName());
             if (pageFragment == null || !pageFragment.isVisible()) {
                 AboutUsFragment fragment = new AboutUsFragment();
-                getSupportFragmentManager().n()
-                        .o(R.id.main_frame, fragment, AboutUsFragment.class.getName())
-                        .f(NewsListingFragment.class.getName())
-                        .g();
+                getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.main_frame, fragment, AboutUsFragment.class.getName())
+                        .addToBackStack(NewsListingFragment.class.getName())
+                        .commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_about_us));
             }
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         });
 
 
@@ -397,8 +397,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
     public void onBackPressed() {
         // A pending fragment transaction takes back presses first, and the activity only finishes
         // when there is none.
-        if (getSupportFragmentManager().n0() > 0) {
-            getSupportFragmentManager().X0();
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
             return;
         }
 
@@ -468,8 +468,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         makeBannerHit();
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().s(false);
-        getSupportActionBar().r(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
 
         // Cairo is used only for Arabic on the Kuwait build, and Gotham otherwise.
@@ -488,7 +488,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // Inside a fragment the toolbar shows back instead of menu, search and filter. Returning
         // resets the title to "Movie Hall", which replaces any title set from the drawer, and
         // turns the edit button off.
-        viewModel.isInFragment.g(this, aBoolean -> {
+        viewModel.isInFragment.observe(this, aBoolean -> {
             if (aBoolean) {
                 findViewById(R.id.btn_menu).setVisibility(View.GONE);
                 findViewById(R.id.btn_back).setVisibility(View.VISIBLE);
@@ -501,7 +501,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 findViewById(R.id.btn_back).setVisibility(View.GONE);
                 ((TextView) findViewById(R.id.tv_title)).setText("Movie Hall");
                 findViewById(R.id.btn_filter).setVisibility(View.VISIBLE);
-                viewModel.showEdit.m(false);
+                viewModel.showEdit.setValue(false);
 
             }
         });
@@ -509,7 +509,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // regions.
         countriesLin.setVisibility(View.GONE);
         ((TextView) findViewById(R.id.tv_title)).setVisibility(View.VISIBLE);
-        viewModel.showEdit.g(this, aBoolean -> {
+        viewModel.showEdit.observe(this, aBoolean -> {
             findViewById(R.id.btn_edit).setVisibility(aBoolean ? View.VISIBLE : View.GONE);
         });
 
@@ -523,7 +523,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
         // Each title gets one grid column, so 3 titles give 3 equal columns. An empty list is
         // skipped, because GridLayoutManager rejects a span count below 1.
-        viewModel.segmentedGroupLD.g(this, titles -> {
+        viewModel.segmentedGroupLD.observe(this, titles -> {
             if (titles.size() > 0) {
                 SegmentedGroupAdapter adapter = new SegmentedGroupAdapter(MainActivityKuwait.this, this, titles);
                 segmentedGroupRV.setLayoutManager(new GridLayoutManager(this, titles.size()));
@@ -540,7 +540,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         });
 
         // Each segment flag shows or hides both its list and its segment container together.
-        viewModel.nowShowingSeg.g(this, new ValueObserver<Boolean>() {
+        viewModel.nowShowingSeg.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 nowShowingRV.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
@@ -548,7 +548,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             }
         });
 
-        viewModel.advancedBookingSeg.g(this, new ValueObserver<Boolean>() {
+        viewModel.advancedBookingSeg.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 advancedBookingRV.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
@@ -556,7 +556,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             }
         });
 
-        viewModel.comingSoonSeg.g(this, new ValueObserver<Boolean>() {
+        viewModel.comingSoonSeg.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 comingSoonRV.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
@@ -612,7 +612,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // the running instance is reused.
         RedirectionManager.handleLink(this, getIntent());
 
-        viewModel.showShare.g(this, new ValueObserver<Boolean>() {
+        viewModel.showShare.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 findViewById(R.id.btn_share).setVisibility(aBoolean ? View.VISIBLE : View.GONE);
@@ -775,7 +775,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 try {
                     JSONObject jsonObject = new JSONObject(resp);
                     JSONArray jsonArray = jsonObject.getJSONArray("Data");
-                    JsonConverter jc = new JsonConverter();
+                    Gson jc = new Gson();
                     BannerResponse[] banners = jc.fromJson(jsonArray.toString(), BannerResponse[].class);
                     ViewPager imageViewPager = findViewById(R.id.banner);
                     ViewGroup.LayoutParams layoutParams = imageViewPager.getLayoutParams();
@@ -877,10 +877,10 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         if (isloggedIn()) {
             FragmentManager fm = getSupportFragmentManager();
             BranchFragment fragmentManager = new BranchFragment();
-            fm.n().n(R.id.main_frame, fragmentManager).f(BranchFragment.class.getSimpleName()).g();
+            fm.beginTransaction().replace(R.id.main_frame, fragmentManager).addToBackStack(BranchFragment.class.getSimpleName()).commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.branches_str));
 
-            drawerLayout.d(8388611);
+            drawerLayout.closeDrawer(8388611);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
@@ -896,8 +896,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             startActivity(new Intent(this, LoyaltyProgramActivity.class));
         } else {
             FragmentManager fm = getSupportFragmentManager();
-            fm.n().n(R.id.main_frame, new LoyaltyFragment()).f(LoyaltyFragment.class.getSimpleName()).g();
-            drawerLayout.d(8388611);
+            fm.beginTransaction().replace(R.id.main_frame, new LoyaltyFragment()).addToBackStack(LoyaltyFragment.class.getSimpleName()).commit();
+            drawerLayout.closeDrawer(8388611);
             ((TextView) findViewById(R.id.tv_title)).setText("Loyalty Program");
 
         }
@@ -907,7 +907,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         AppId applicationId = new AppId();
         applicationId.setApplicationId(ApisHelper.APPLICATION_ID);
         applicationId.setLangId(this.getLanguage());
-        makeHit("https://mobile.movieapp.example/Client/GetRegions.ashx", org.parceler.a.c(applicationId), "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
+        makeHit("https://mobile.movieapp.example/Client/GetRegions.ashx", org.parceler.Parcels.wrap(applicationId), "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
     }
 
     private void getUserRegion() {
@@ -917,7 +917,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // The int id is turned into a string, for example 42 becomes "42", and 0 when no user is
         // stored.
         applicationId.setUserId(sharedPreferences.getInt("UserId", 0) + "");
-        makeHit("https://mobile.movieapp.example/Client/GetUserRegion.ashx", org.parceler.a.c(applicationId), "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit("https://mobile.movieapp.example/Client/GetUserRegion.ashx", org.parceler.Parcels.wrap(applicationId), "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     /**
@@ -930,7 +930,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         applicationId.setLangId(this.getLanguage());
         applicationId.setUserId(sharedPreferences.getInt("UserId", 0) + "");
         applicationId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
-        makeHit("https://mobile.movieapp.example/Client/SetUserRegion.ashx", org.parceler.a.c(applicationId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit("https://mobile.movieapp.example/Client/SetUserRegion.ashx", org.parceler.Parcels.wrap(applicationId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     /**
@@ -940,7 +940,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         AppId applicationId = new AppId();
         applicationId.setLangId(getLanguage());
         applicationId.setApplicationId(ApisHelper.APPLICATION_ID);
-        makeHit("https://mobile.movieapp.example/Client/GetBanners.ashx", org.parceler.a.c(applicationId), "https://mobile.movieapp.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<String>(), new ArrayList<>());
+        makeHit("https://mobile.movieapp.example/Client/GetBanners.ashx", org.parceler.Parcels.wrap(applicationId), "https://mobile.movieapp.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<String>(), new ArrayList<>());
     }
 
     @Override
@@ -967,9 +967,9 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // The OK button is the only way to go on to the system prompt. Dismissing the dialog
         // requests nothing.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.j(title)
-                .f(message)
-                .h(android.R.string.ok, (dialog, id) -> requestPermission(permission, permissionRequestCode));
-        builder.a().show();
+        builder.setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, id) -> requestPermission(permission, permissionRequestCode));
+        builder.create().show();
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import unnamed.IdentityContext;
-import unnamed.ParcelCycleException;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for News. read and write must keep the same order: identity id, Date, image
@@ -24,7 +24,7 @@ public class News$$Parcelable
     @Override
     public News$$Parcelable createFromParcel(Parcel parcel)
     {
-      return new News$$Parcelable(News$$Parcelable.read(parcel, new IdentityContext()));
+      return new News$$Parcelable(News$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -44,26 +44,26 @@ public class News$$Parcelable
   @Override
   public void writeToParcel(Parcel parcel, int flags)
   {
-    News$$Parcelable.write(news, parcel, flags, new IdentityContext());
+    News$$Parcelable.write(news, parcel, flags, new IdentityCollection());
   }
 
-  public static News read(Parcel parcel, IdentityContext identityMap)
+  public static News read(Parcel parcel, IdentityCollection identityMap)
   {
     News news;
     // Every News entry begins with its identity id.
     int identity = parcel.readInt();
     // An already known identity refers to an object read earlier in this parcel
-    if (identityMap.containsId(identity)) if (identityMap.isCycle(identity))
-      throw new ParcelCycleException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(identity)) if (identityMap.isReserved(identity))
+      throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
 else
-      return (News) identityMap.getObject(identity);
+      return (News) identityMap.get(identity);
     else
     {
       news = new News() ;
       // The new instance is registered before its fields are read. After reading, it is also
       // stored under the id taken from the parcel, so later references to that id resolve to it.
-      int reservedId = identityMap.reserveId();
-      identityMap.putObject(reservedId, news);
+      int reservedId = identityMap.reserve();
+      identityMap.put(reservedId, news);
       news.setDate(parcel.readString());
       int size = parcel.readInt();
       // A size of -1 marks a list written as null. The loop then never runs.
@@ -80,19 +80,19 @@ else
       news.setDescription(parcel.readString());
       news.setTitle(parcel.readString());
       news.setUrl(parcel.readString());
-      identityMap.putObject(identity, news);
+      identityMap.put(identity, news);
       return news;
     }
   }
 
-  public static void write(News news, Parcel parcel, int flags, IdentityContext identityMap)
+  public static void write(News news, Parcel parcel, int flags, IdentityCollection identityMap)
   {
     // An instance already written through this context is written as its id alone, with no fields.
-    int existingId = identityMap.findId(news);
+    int existingId = identityMap.getKey(news);
     if ((existingId)!=(-1)) parcel.writeInt(existingId);
     else
     {
-      parcel.writeInt(identityMap.assignId(news));
+      parcel.writeInt(identityMap.put(news));
       parcel.writeString(news.getDate());
       // -1 marks a null list, which read turns back into null rather than an empty list.
       if ((news.getImages())==null) parcel.writeInt(-1);

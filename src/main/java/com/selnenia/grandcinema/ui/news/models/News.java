@@ -4,8 +4,8 @@ import java.util.List;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonExposed;
-import unnamed.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parceler model filled from the news JSON. Each JsonName must match the server's field name
@@ -14,28 +14,28 @@ import unnamed.JsonName;
 @Parcel
 public class News{
 
-	@JsonName("Date")
-    @JsonExposed
+	@SerializedName("Date")
+    @Expose
 	public String Date;
 
-	@JsonName("Images")
-    @JsonExposed
+	@SerializedName("Images")
+    @Expose
 	public List<String> Images;
 
-	@JsonName("Identity")
-    @JsonExposed
+	@SerializedName("Identity")
+    @Expose
 	public String Identity;
 
-	@JsonName("Description")
-    @JsonExposed
+	@SerializedName("Description")
+    @Expose
 	public String Description;
 
-	@JsonName("Title")
-    @JsonExposed
+	@SerializedName("Title")
+    @Expose
 	public String Title;
 
-	@JsonName("Url")
-	@JsonExposed
+	@SerializedName("Url")
+	@Expose
 	public String Url;
 
 	public String getDate() {

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.IdentityTracker;
-import unnamed.ParcelLoopException;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for GetProfileRequest. write and read must list values in the same order and
@@ -26,19 +26,19 @@ public class GetProfileRequest$$Parcelable implements Parcelable, ParcelWrapper<
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    GetProfileRequest$$Parcelable.write(getProfileRequest$$0, parcel, flags, new IdentityTracker());
+    GetProfileRequest$$Parcelable.write(getProfileRequest$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * The first int is always an identity number. An instance seen twice in one parcel is written in
    * full once and afterwards only by its id.
    */
-  public static void write(GetProfileRequest getProfileRequest, Parcel parcel, int flags, IdentityTracker identityMap) {
-        int identity = identityMap.getId(getProfileRequest);
+  public static void write(GetProfileRequest getProfileRequest, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(getProfileRequest);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.add(getProfileRequest));
+            parcel.writeInt(identityMap.put(getProfileRequest));
                     // Order is applicationId, langId, userId, and read follows exactly this
                     // sequence.
                     parcel.writeInt(getProfileRequest.getApplicationId());
@@ -54,7 +54,7 @@ public class GetProfileRequest$$Parcelable implements Parcelable, ParcelWrapper<
   public static final Parcelable.Creator<GetProfileRequest$$Parcelable> CREATOR = new Parcelable.Creator<GetProfileRequest$$Parcelable>() {
     @Override
     public GetProfileRequest$$Parcelable createFromParcel(android.os.Parcel parcel) {
-      return new GetProfileRequest$$Parcelable(GetProfileRequest$$Parcelable.read(parcel, new IdentityTracker()));
+      return new GetProfileRequest$$Parcelable(GetProfileRequest$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -67,12 +67,12 @@ public class GetProfileRequest$$Parcelable implements Parcelable, ParcelWrapper<
    * An id already finished yields the shared instance. An id still being built means a reference
    * loop, and reading aborts.
    */
-  public static GetProfileRequest read(android.os.Parcel parcel, IdentityTracker identityMap) {
+  public static GetProfileRequest read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int _id;
     _id = parcel.readInt();
-    if (identityMap.contains(_id)) {
-      if (identityMap.isInProgress(_id)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(_id)) {
+      if (identityMap.isReserved(_id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return (GetProfileRequest) identityMap.get(_id);
       }

@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.profile.model;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonKey;
-import unnamed.ParcelProperty;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Parceler builds this through its no-arg constructor and setters, so keep both. JsonKey strings
@@ -12,14 +12,14 @@ import unnamed.ParcelProperty;
 @Parcel
 public class GetProfileRequest {
 
-    @ParcelProperty
-    @JsonKey("applicationId")
+    @Expose
+    @SerializedName("applicationId")
     public int applicationId;
-    @ParcelProperty
-    @JsonKey("langId")
+    @Expose
+    @SerializedName("langId")
     private String langId;
-    @ParcelProperty
-    @JsonKey("userId")
+    @Expose
+    @SerializedName("userId")
     public int userId;
 
     public int getApplicationId() {

@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.IdentityTracker;
-import unnamed.ParcelLoopException;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for Profile, built around an identity number so one instance can appear
@@ -26,19 +26,19 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    Profile$$Parcelable.write(profile$$0, parcel, flags, new IdentityTracker());
+    Profile$$Parcelable.write(profile$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A repeated instance writes only its earlier id. A new one is registered, and its new id is
    * written.
    */
-  public static void write(Profile profile, Parcel parcel, int flags, IdentityTracker identityMap) {
-        int identity = identityMap.getId(profile);
+  public static void write(Profile profile, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(profile);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.add(profile));
+            parcel.writeInt(identityMap.put(profile));
         }
     }
 
@@ -49,7 +49,7 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
   public static final Parcelable.Creator<Profile$$Parcelable> CREATOR = new Parcelable.Creator<Profile$$Parcelable>() {
     @Override
     public Profile$$Parcelable createFromParcel(android.os.Parcel parcel) {
-      return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityTracker()));
+      return new Profile$$Parcelable(Profile$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -61,12 +61,12 @@ public class Profile$$Parcelable implements Parcelable, ParcelWrapper<Profile> {
   /**
    * CREATOR passes a fresh tracker, so ids start anew and only have meaning within one parcel.
    */
-  public static Profile read(android.os.Parcel parcel, IdentityTracker identityMap) {
+  public static Profile read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int _id;
     _id = parcel.readInt();
-    if (identityMap.contains(_id)) {
-      if (identityMap.isInProgress(_id)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(_id)) {
+      if (identityMap.isReserved(_id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return (Profile) identityMap.get(_id);
       }

@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.profile.model;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonKey;
-import unnamed.ParcelProperty;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Profile as read from JSON. Gender is an int here but a String in ProfileUpdateRequest, so values
@@ -12,41 +12,41 @@ import unnamed.ParcelProperty;
 @Parcel
 public class Profile {
 
-    @ParcelProperty
-    @JsonKey("City")
+    @Expose
+    @SerializedName("City")
     public String City;
-    @ParcelProperty
-    @JsonKey("Country")
+    @Expose
+    @SerializedName("Country")
     public String Country;
-    @ParcelProperty
-    @JsonKey("DateOfBirth")
+    @Expose
+    @SerializedName("DateOfBirth")
     public String DateOfBirth;
-    @ParcelProperty
-    @JsonKey("Email")
+    @Expose
+    @SerializedName("Email")
     public String Email;
-    @ParcelProperty
-    @JsonKey("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     public String FirstName;
-    @ParcelProperty
-    @JsonKey("Gender")
+    @Expose
+    @SerializedName("Gender")
     public int Gender;
-    @ParcelProperty
-    @JsonKey("LastName")
+    @Expose
+    @SerializedName("LastName")
     public String LastName;
-    @ParcelProperty
-    @JsonKey("MobileNumber")
+    @Expose
+    @SerializedName("MobileNumber")
     public String MobileNumber;
-    @ParcelProperty
-    @JsonKey("Nationality")
+    @Expose
+    @SerializedName("Nationality")
     public String Nationality;
-    @ParcelProperty
-    @JsonKey("UserId")
+    @Expose
+    @SerializedName("UserId")
     public String UserId;
     /**
      * The only lowercase key. Each JsonKey must match the JSON spelling exactly.
      */
-    @ParcelProperty
-    @JsonKey("password")
+    @Expose
+    @SerializedName("password")
     public String password;
 
 

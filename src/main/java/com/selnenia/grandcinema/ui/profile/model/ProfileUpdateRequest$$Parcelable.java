@@ -3,9 +3,9 @@ package com.selnenia.grandcinema.ui.profile.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.IdentityTracker;
-import unnamed.ParcelLoopException;
-import unnamed.ParcelWrapper;
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelerRuntimeException;
+import org.parceler.ParcelWrapper;
 
 /**
  * Parcelable wrapper for ProfileUpdateRequest. write and read must agree on the order and type of
@@ -26,19 +26,19 @@ public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapp
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    ProfileUpdateRequest$$Parcelable.write(profileUpdateRequest$$0, parcel, flags, new IdentityTracker());
+    ProfileUpdateRequest$$Parcelable.write(profileUpdateRequest$$0, parcel, flags, new IdentityCollection());
   }
 
   /**
    * A second occurrence of the same instance in one parcel is written as its identity number
    * alone.
    */
-  public static void write(ProfileUpdateRequest profileUpdateRequest, Parcel parcel, int flags, IdentityTracker identityMap) {
-        int identity = identityMap.getId(profileUpdateRequest);
+  public static void write(ProfileUpdateRequest profileUpdateRequest, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int identity = identityMap.getKey(profileUpdateRequest);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            parcel.writeInt(identityMap.add(profileUpdateRequest));
+            parcel.writeInt(identityMap.put(profileUpdateRequest));
                     // Written as a String, possibly null. read restores it with readString at the
                     // same position.
                     parcel.writeString(profileUpdateRequest.getLangId());
@@ -52,7 +52,7 @@ public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapp
   public static final Parcelable.Creator<ProfileUpdateRequest$$Parcelable> CREATOR = new Parcelable.Creator<ProfileUpdateRequest$$Parcelable>() {
     @Override
     public ProfileUpdateRequest$$Parcelable createFromParcel(android.os.Parcel parcel) {
-      return new ProfileUpdateRequest$$Parcelable(ProfileUpdateRequest$$Parcelable.read(parcel, new IdentityTracker()));
+      return new ProfileUpdateRequest$$Parcelable(ProfileUpdateRequest$$Parcelable.read(parcel, new IdentityCollection()));
     }
 
     @Override
@@ -65,12 +65,12 @@ public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapp
    * Returns the shared instance for a finished id. Throws on an id still in progress, because that
    * signals a loop.
    */
-  public static ProfileUpdateRequest read(android.os.Parcel parcel, IdentityTracker identityMap) {
+  public static ProfileUpdateRequest read(android.os.Parcel parcel, IdentityCollection identityMap) {
     int _id;
     _id = parcel.readInt();
-    if (identityMap.contains(_id)) {
-      if (identityMap.isInProgress(_id)) {
-        throw new ParcelLoopException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+    if (identityMap.containsKey(_id)) {
+      if (identityMap.isReserved(_id)) {
+        throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
         return (ProfileUpdateRequest) identityMap.get(_id);
       }

@@ -2,8 +2,8 @@ package com.selnenia.grandcinema.ui.profile.model;
 
 import org.parceler.Parcel;
 
-import unnamed.JsonKey;
-import unnamed.ParcelProperty;
+import com.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
 
 /**
  * Body for a profile update. applicationId and Gender are Strings here, unlike the int fields in
@@ -12,47 +12,47 @@ import unnamed.ParcelProperty;
 @Parcel
 public class ProfileUpdateRequest {
 
-    @ParcelProperty
-    @JsonKey("applicationId")
+    @Expose
+    @SerializedName("applicationId")
     public String applicationId;
     /**
      * Only langId is private. Every other value is set directly on its public field.
      */
-    @ParcelProperty
-    @JsonKey("langId")
+    @Expose
+    @SerializedName("langId")
     private String langId;
-    @ParcelProperty
-    @JsonKey("City")
+    @Expose
+    @SerializedName("City")
     public String City;
-    @ParcelProperty
-    @JsonKey("Country")
+    @Expose
+    @SerializedName("Country")
     public String Country;
-    @ParcelProperty
-    @JsonKey("DateOfBirth")
+    @Expose
+    @SerializedName("DateOfBirth")
     public String DateOfBirth;
-    @ParcelProperty
-    @JsonKey("Email")
+    @Expose
+    @SerializedName("Email")
     public String Email;
-    @ParcelProperty
-    @JsonKey("FirstName")
+    @Expose
+    @SerializedName("FirstName")
     public String FirstName;
-    @ParcelProperty
-    @JsonKey("Gender")
+    @Expose
+    @SerializedName("Gender")
     public String Gender;
-    @ParcelProperty
-    @JsonKey("LastName")
+    @Expose
+    @SerializedName("LastName")
     public String LastName;
-    @ParcelProperty
-    @JsonKey("MobileNumber")
+    @Expose
+    @SerializedName("MobileNumber")
     public String MobileNumber;
-    @ParcelProperty
-    @JsonKey("Nationality")
+    @Expose
+    @SerializedName("Nationality")
     public String Nationality;
-    @ParcelProperty
-    @JsonKey("UserId")
+    @Expose
+    @SerializedName("UserId")
     public String UserId;
-    @ParcelProperty
-    @JsonKey("password")
+    @Expose
+    @SerializedName("password")
     public String password;
 
     public String getLangId() {

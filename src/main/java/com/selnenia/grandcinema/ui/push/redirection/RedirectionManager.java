@@ -18,7 +18,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.parceler.Parcels;
 
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Turns an incoming intent or a caller-built model into a screen or app to open. Tag values that
@@ -201,7 +201,7 @@ public class RedirectionManager {
                         Bundle args = new Bundle();
                         // For cinema links the identifier is a JSON object converted to a Branch,
                         // not a plain id.
-                        args.putParcelable("branch", Parcels.wrap(new JsonConverter().fromJson(redirectionModel.getResourceGuid(), Branch.class)));
+                        args.putParcelable("branch", Parcels.wrap(new Gson().fromJson(redirectionModel.getResourceGuid(), Branch.class)));
                         gcLocationsDialogFragment.setArguments(args);
                         // The cast requires a BaseActivity caller for cinema links. Any other
                         // Activity fails with ClassCastException.

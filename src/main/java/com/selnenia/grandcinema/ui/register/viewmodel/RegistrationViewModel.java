@@ -29,64 +29,64 @@ import java.util.Objects;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.parceler.a;
+import org.parceler.Parcels;
 
-import unnamed.MutableValue;
+import androidx.lifecycle.MutableLiveData;
 
 public class RegistrationViewModel extends BaseViewModel {
 
     private String requiredField = ApplicationContext.getContext().getString(R.string.error_field_required);
     private String unmatchedPassword = ApplicationContext.getContext().getString(R.string.error_field_pass_no_match);
 
-    public MutableValue<String> email = new MutableValue<>();
-    public MutableValue<Boolean> isValidEmail;
-    public MutableValue<String> emailError;
+    public MutableLiveData<String> email = new MutableLiveData<>();
+    public MutableLiveData<Boolean> isValidEmail;
+    public MutableLiveData<String> emailError;
 
-    public MutableValue<String> password;
-    public MutableValue<String> passwordError;
-    public MutableValue<Boolean> isValidPassword;
+    public MutableLiveData<String> password;
+    public MutableLiveData<String> passwordError;
+    public MutableLiveData<Boolean> isValidPassword;
 
-    public MutableValue<String> confirmPassword;
-    public MutableValue<String> confirmPasswordError;
-    public MutableValue<Boolean> isValidConfirmPassword;
+    public MutableLiveData<String> confirmPassword;
+    public MutableLiveData<String> confirmPasswordError;
+    public MutableLiveData<Boolean> isValidConfirmPassword;
 
-    public MutableValue<String> firstName;
-    public MutableValue<String> firstNameError;
-    public MutableValue<Boolean> isValidFirstName;
+    public MutableLiveData<String> firstName;
+    public MutableLiveData<String> firstNameError;
+    public MutableLiveData<Boolean> isValidFirstName;
 
-    public MutableValue<String> lastName;
-    public MutableValue<String> lastNameError;
-    public MutableValue<Boolean> isValidLastName;
+    public MutableLiveData<String> lastName;
+    public MutableLiveData<String> lastNameError;
+    public MutableLiveData<Boolean> isValidLastName;
 
-    public MutableValue<String> gender;
-    public MutableValue<String> genderError;
-    public MutableValue<Boolean> isValidGender;
+    public MutableLiveData<String> gender;
+    public MutableLiveData<String> genderError;
+    public MutableLiveData<Boolean> isValidGender;
 
-    public MutableValue<String> dob;
-    public MutableValue<String> dobError;
-    public MutableValue<Boolean> isValidDob;
+    public MutableLiveData<String> dob;
+    public MutableLiveData<String> dobError;
+    public MutableLiveData<Boolean> isValidDob;
 
-    public MutableValue<String> mN;
-    public MutableValue<String> mNError;
-    public MutableValue<Boolean> isValidMN;
+    public MutableLiveData<String> mN;
+    public MutableLiveData<String> mNError;
+    public MutableLiveData<Boolean> isValidMN;
 
-    public MutableValue<String> country;
-    public MutableValue<String> countryError;
-    public MutableValue<Boolean> isValidCountry;
+    public MutableLiveData<String> country;
+    public MutableLiveData<String> countryError;
+    public MutableLiveData<Boolean> isValidCountry;
 
-    public MutableValue<Boolean> isValidCity;
-    public MutableValue<String> city;
-    public MutableValue<String> cityError;
+    public MutableLiveData<Boolean> isValidCity;
+    public MutableLiveData<String> city;
+    public MutableLiveData<String> cityError;
 
-    public MutableValue<String> nationality;
-    public MutableValue<String> nationalityError;
-    public MutableValue<Boolean> isValidNationality;
+    public MutableLiveData<String> nationality;
+    public MutableLiveData<String> nationalityError;
+    public MutableLiveData<Boolean> isValidNationality;
 
-    public MutableValue<Boolean> isValidForm;
+    public MutableLiveData<Boolean> isValidForm;
 
-    public MutableValue<Boolean> isValidResponse;
-    public MutableValue<String> formError;
-    public MutableValue<Boolean> showProgress;
+    public MutableLiveData<Boolean> isValidResponse;
+    public MutableLiveData<String> formError;
+    public MutableLiveData<Boolean> showProgress;
 
     public View.OnClickListener onGenderClick;
     public View.OnClickListener onDobClick;
@@ -95,70 +95,70 @@ public class RegistrationViewModel extends BaseViewModel {
 
     public RegistrationViewModel() {
 
-        isValidEmail = new MutableValue<>();
-        isValidEmail.m(true);
-        emailError = new MutableValue<>();
+        isValidEmail = new MutableLiveData<>();
+        isValidEmail.setValue(true);
+        emailError = new MutableLiveData<>();
 
-        password = new MutableValue<>();
-        passwordError = new MutableValue<>();
-        isValidPassword = new MutableValue<>();
-        isValidPassword.m(true);
+        password = new MutableLiveData<>();
+        passwordError = new MutableLiveData<>();
+        isValidPassword = new MutableLiveData<>();
+        isValidPassword.setValue(true);
 
-        confirmPassword = new MutableValue<>();
-        confirmPasswordError = new MutableValue<>();
-        isValidConfirmPassword = new MutableValue<>();
-        isValidConfirmPassword.m(true);
+        confirmPassword = new MutableLiveData<>();
+        confirmPasswordError = new MutableLiveData<>();
+        isValidConfirmPassword = new MutableLiveData<>();
+        isValidConfirmPassword.setValue(true);
 
 
-        firstName = new MutableValue<>();
-        firstNameError = new MutableValue<>();
-        isValidFirstName = new MutableValue<>();
-        isValidFirstName.m(true);
+        firstName = new MutableLiveData<>();
+        firstNameError = new MutableLiveData<>();
+        isValidFirstName = new MutableLiveData<>();
+        isValidFirstName.setValue(true);
 
-        lastName = new MutableValue<>();
-        lastNameError = new MutableValue<>();
-        isValidLastName = new MutableValue<>();
-        isValidLastName.m(true);
+        lastName = new MutableLiveData<>();
+        lastNameError = new MutableLiveData<>();
+        isValidLastName = new MutableLiveData<>();
+        isValidLastName.setValue(true);
 
-        gender = new MutableValue<>();
-        genderError = new MutableValue<>();
-        isValidGender = new MutableValue<>();
-        isValidGender.m(true);
+        gender = new MutableLiveData<>();
+        genderError = new MutableLiveData<>();
+        isValidGender = new MutableLiveData<>();
+        isValidGender.setValue(true);
 
-        dob = new MutableValue<>();
-        dobError = new MutableValue<>();
-        isValidDob = new MutableValue<>();
-        isValidDob.m(true);
+        dob = new MutableLiveData<>();
+        dobError = new MutableLiveData<>();
+        isValidDob = new MutableLiveData<>();
+        isValidDob.setValue(true);
 
-        mN = new MutableValue<>();
-        mNError = new MutableValue<>();
-        isValidMN = new MutableValue<>();
-        isValidMN.m(true);
+        mN = new MutableLiveData<>();
+        mNError = new MutableLiveData<>();
+        isValidMN = new MutableLiveData<>();
+        isValidMN.setValue(true);
 
-        country = new MutableValue<>();
-        countryError = new MutableValue<>();
-        isValidCountry = new MutableValue<>();
-        isValidCountry.m(true);
+        country = new MutableLiveData<>();
+        countryError = new MutableLiveData<>();
+        isValidCountry = new MutableLiveData<>();
+        isValidCountry.setValue(true);
 
-        isValidCity = new MutableValue<>();
-        isValidCity.m(true);
-        city = new MutableValue<>();
-        cityError = new MutableValue<>();
+        isValidCity = new MutableLiveData<>();
+        isValidCity.setValue(true);
+        city = new MutableLiveData<>();
+        cityError = new MutableLiveData<>();
 
-        nationality = new MutableValue<>();
-        nationalityError = new MutableValue<>();
-        isValidNationality = new MutableValue<>();
-        isValidNationality.m(true);
+        nationality = new MutableLiveData<>();
+        nationalityError = new MutableLiveData<>();
+        isValidNationality = new MutableLiveData<>();
+        isValidNationality.setValue(true);
 
-        isValidForm = new MutableValue<>();
-        isValidForm.m(false);
+        isValidForm = new MutableLiveData<>();
+        isValidForm.setValue(false);
 
-        isValidResponse=new MutableValue<>();
-        isValidResponse.m(true);
+        isValidResponse=new MutableLiveData<>();
+        isValidResponse.setValue(true);
 
-        formError = new MutableValue<>();
-        showProgress=new MutableValue<>();
-        showProgress.m(false);
+        formError = new MutableLiveData<>();
+        showProgress=new MutableLiveData<>();
+        showProgress.setValue(false);
 
         //set listeners
 
@@ -183,59 +183,59 @@ public class RegistrationViewModel extends BaseViewModel {
      */
     private void checkFormValidity() {
 
-        if (isValidPassword.e() == null ||
-                isValidEmail.e() == null ||
-                isValidFirstName.e() == null ||
-                isValidLastName.e() == null ||
-                isValidPassword.e() == null ||
-                isValidGender.e() == null ||
-                isValidConfirmPassword.e() == null ||
-                isValidDob.e() == null ||
-                isValidCountry.e() == null ||
-                isValidCity.e() == null) {
+        if (isValidPassword.getValue() == null ||
+                isValidEmail.getValue() == null ||
+                isValidFirstName.getValue() == null ||
+                isValidLastName.getValue() == null ||
+                isValidPassword.getValue() == null ||
+                isValidGender.getValue() == null ||
+                isValidConfirmPassword.getValue() == null ||
+                isValidDob.getValue() == null ||
+                isValidCountry.getValue() == null ||
+                isValidCity.getValue() == null) {
 
-            isValidForm.m(false);
+            isValidForm.setValue(false);
 
             return;
         }
 
         //check all fields
-        checkEmail(email.e());
-        checkConfirmPassword(confirmPassword.e());
-        checkPassword(password.e());
+        checkEmail(email.getValue());
+        checkConfirmPassword(confirmPassword.getValue());
+        checkPassword(password.getValue());
 
-        checkTextField(firstName.e(), firstNameError, isValidFirstName);
-        checkTextField(lastName.e(), lastNameError, isValidLastName);
-        checkTextField(gender.e(), genderError, isValidGender);
-        checkTextField(dob.e(), dobError, isValidDob);
-        checkTextField(mN.e(), mNError, isValidMN);
-        checkTextField(country.e(), countryError, isValidCountry);
-        checkTextField(city.e(), cityError, isValidCity);
-        checkTextField(nationality.e(), nationalityError, isValidNationality);
+        checkTextField(firstName.getValue(), firstNameError, isValidFirstName);
+        checkTextField(lastName.getValue(), lastNameError, isValidLastName);
+        checkTextField(gender.getValue(), genderError, isValidGender);
+        checkTextField(dob.getValue(), dobError, isValidDob);
+        checkTextField(mN.getValue(), mNError, isValidMN);
+        checkTextField(country.getValue(), countryError, isValidCountry);
+        checkTextField(city.getValue(), cityError, isValidCity);
+        checkTextField(nationality.getValue(), nationalityError, isValidNationality);
 
-        boolean isValid = isValidPassword.e() && isValidEmail.e() && isValidFirstName.e()
-                && isValidLastName.e() && isValidPassword.e() && isValidGender.e()
-                && isValidConfirmPassword.e() && isValidDob.e() && isValidCountry.e() && isValidCity.e();
+        boolean isValid = isValidPassword.getValue() && isValidEmail.getValue() && isValidFirstName.getValue()
+                && isValidLastName.getValue() && isValidPassword.getValue() && isValidGender.getValue()
+                && isValidConfirmPassword.getValue() && isValidDob.getValue() && isValidCountry.getValue() && isValidCity.getValue();
 
-        isValidForm.m(isValid);
+        isValidForm.setValue(isValid);
     }
 
     private void register() {
 
         checkFormValidity();
 
-        if (isValidForm.e()) {
+        if (isValidForm.getValue()) {
 
             RegistrationObject registrationObject = new RegistrationObject();
             registrationObject.setApplicationId(ApisHelper.APPLICATION_ID);
-            registrationObject.setEmail(email.e());
-            registrationObject.setPassword(password.e());
+            registrationObject.setEmail(email.getValue());
+            registrationObject.setPassword(password.getValue());
             registrationObject.setLangId(getLanguage());
-            registrationObject.setFirstName(firstName.e());
-            registrationObject.setLastName(lastName.e());
+            registrationObject.setFirstName(firstName.getValue());
+            registrationObject.setLastName(lastName.getValue());
 
             // 1 = male, 2 = any other choice
-            if (Objects.equals(gender.e(), "Male")) {
+            if (Objects.equals(gender.getValue(), "Male")) {
                 registrationObject.setGender(1);
 
             } else {
@@ -243,15 +243,15 @@ public class RegistrationViewModel extends BaseViewModel {
                 registrationObject.setGender(2);
 
             }
-            registrationObject.setDateOfBirth(dob.e());
-            registrationObject.setMobileNumber(mN.e());
-            registrationObject.setCountry(country.e());
-            registrationObject.setCity(city.e());
-            registrationObject.setNationality(nationality.e());
+            registrationObject.setDateOfBirth(dob.getValue());
+            registrationObject.setMobileNumber(mN.getValue());
+            registrationObject.setCountry(country.getValue());
+            registrationObject.setCity(city.getValue());
+            registrationObject.setNationality(nationality.getValue());
 
             HashMap<String, String> stringHeaders = new HashMap<>();
 
-            makeHit("https://mobile.booking.example/Client/Register.ashx", a.c(registrationObject), "REGISTER",
+            makeHit("https://mobile.booking.example/Client/Register.ashx", Parcels.wrap(registrationObject), "REGISTER",
                     3, stringHeaders, new ArrayList<>(), new ArrayList<>());
 
 
@@ -270,7 +270,7 @@ public class RegistrationViewModel extends BaseViewModel {
                     DateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
                     Calendar calendar = Calendar.getInstance(Locale.getDefault());
                     calendar.set(year1, month1, dayOfMonth);
-                    dob.m(format.format(calendar.getTime()));
+                    dob.setValue(format.format(calendar.getTime()));
 
 
                 }, year, month, day);
@@ -287,10 +287,10 @@ public class RegistrationViewModel extends BaseViewModel {
 
             switch (position) {
                 case 0:
-                    gender.m(((Activity) owner).getString(R.string.gender_male));
+                    gender.setValue(((Activity) owner).getString(R.string.gender_male));
                     break;
                 case 1:
-                    gender.m(((Activity) owner).getString(R.string.gender_female));
+                    gender.setValue(((Activity) owner).getString(R.string.gender_female));
                     break;
             }
         });
@@ -303,9 +303,9 @@ public class RegistrationViewModel extends BaseViewModel {
     @Override
     protected void initObservers() {
 
-        emailError.m(requiredField);
-        passwordError.m(requiredField);
-        confirmPasswordError.m(requiredField);
+        emailError.setValue(requiredField);
+        passwordError.setValue(requiredField);
+        confirmPasswordError.setValue(requiredField);
 
         if (owner == null) {
 
@@ -313,55 +313,55 @@ public class RegistrationViewModel extends BaseViewModel {
                     " : Please set an owner to the observables");
         }
 
-        email.g(owner, this::checkEmail);
-        password.g(owner, this::checkPassword);
-        confirmPassword.g(owner, this::checkConfirmPassword);
+        email.observe(owner, this::checkEmail);
+        password.observe(owner, this::checkPassword);
+        confirmPassword.observe(owner, this::checkConfirmPassword);
 
 
-        firstNameError.m(requiredField);
-        firstName.g(owner, str ->
+        firstNameError.setValue(requiredField);
+        firstName.observe(owner, str ->
                 checkTextField(
                         str, firstNameError,
                         isValidFirstName));
 
-        lastNameError.m(requiredField);
-        lastName.g(owner, str ->
+        lastNameError.setValue(requiredField);
+        lastName.observe(owner, str ->
                 checkTextField(
                         str, lastNameError,
                         isValidLastName));
 
-        genderError.m(requiredField);
-        gender.g(owner, str ->
+        genderError.setValue(requiredField);
+        gender.observe(owner, str ->
                 checkTextField(
                         str, genderError,
                         isValidGender));
 
-        dobError.m(requiredField);
-        dob.g(owner, str ->
+        dobError.setValue(requiredField);
+        dob.observe(owner, str ->
                 checkTextField(
                         str, dobError,
                         isValidDob));
 
-        mNError.m(requiredField);
-        mN.g(owner, str ->
+        mNError.setValue(requiredField);
+        mN.observe(owner, str ->
                 checkTextField(
                         str, mNError,
                         isValidMN));
 
-        countryError.m(requiredField);
-        country.g(owner, str ->
+        countryError.setValue(requiredField);
+        country.observe(owner, str ->
                 checkTextField(
                         str, countryError,
                         isValidCountry));
 
-        cityError.m(requiredField);
-        city.g(owner, str ->
+        cityError.setValue(requiredField);
+        city.observe(owner, str ->
                 checkTextField(
                         str, cityError,
                         isValidCity));
 
-        nationalityError.m(requiredField);
-        nationality.g(owner, str ->
+        nationalityError.setValue(requiredField);
+        nationality.observe(owner, str ->
                 checkTextField(
                         str, nationalityError,
                         isValidNationality));
@@ -371,30 +371,30 @@ public class RegistrationViewModel extends BaseViewModel {
             @Override
             public void onConnectionError(String url, Object args) {
 
-                isValidResponse.m(false);
-                formError.m(url);
-                showProgress.m(false);
+                isValidResponse.setValue(false);
+                formError.setValue(url);
+                showProgress.setValue(false);
             }
 
             @Override
             public void onHttpRequestStarted(String url, Object args) {
 
-                isValidResponse.m(true);
-                showProgress.m(true);
+                isValidResponse.setValue(true);
+                showProgress.setValue(true);
 
             }
 
             @Override
             public void onHttpResponse(String requestTag, String resultData, Object args) {
 
-                isValidResponse.m(true);
-                showProgress.m(false);
+                isValidResponse.setValue(true);
+                showProgress.setValue(false);
                 Toast.makeText(((Activity) owner), "Successful Registration", Toast.LENGTH_SHORT).show();
                 try {
                     SharedPreferences.Editor prefs = PreferenceManager.
                             getDefaultSharedPreferences(((Activity) owner)).edit();
                     prefs.putInt("UserId", new JSONObject(resultData).getInt("Data"));
-                    prefs.putString("password", password.e());
+                    prefs.putString("password", password.getValue());
                     prefs.apply();
                     ((Activity) owner).finish();
                 } catch (JSONException e) {
@@ -410,14 +410,14 @@ public class RegistrationViewModel extends BaseViewModel {
 
                 try {
 
-                    isValidResponse.m(false);
+                    isValidResponse.setValue(false);
 
                     JSONObject json = new JSONObject(resultData);
                     String errorMsg = json.getString("Msg");
 
                     Toast.makeText(((Context) owner), errorMsg, Toast.LENGTH_SHORT).show();
 
-                    showProgress.m(false);
+                    showProgress.setValue(false);
 
 
                 } catch (JSONException e) {
@@ -434,19 +434,19 @@ public class RegistrationViewModel extends BaseViewModel {
 
     void checkConfirmPassword(String value) {
         if (value != null && !TextUtils.isEmpty(value)) {
-            if (value.equals(password.e())) {
+            if (value.equals(password.getValue())) {
 
-                isValidConfirmPassword.m(true);
+                isValidConfirmPassword.setValue(true);
             } else {
-                isValidConfirmPassword.m(false);
+                isValidConfirmPassword.setValue(false);
 
-                confirmPasswordError.m(unmatchedPassword);
+                confirmPasswordError.setValue(unmatchedPassword);
             }
         } else {
 
-            isValidConfirmPassword.m(false);
-            confirmPasswordError.m(requiredField);
-            passwordError.m(requiredField);
+            isValidConfirmPassword.setValue(false);
+            confirmPasswordError.setValue(requiredField);
+            passwordError.setValue(requiredField);
         }
 
     }
@@ -457,16 +457,16 @@ public class RegistrationViewModel extends BaseViewModel {
 
             if (!Validators.isValidEmail(value)) {
 
-                emailError.m(ApplicationContext.getContext().getString(R.string.invalid_email));
-                isValidEmail.m(false);
+                emailError.setValue(ApplicationContext.getContext().getString(R.string.invalid_email));
+                isValidEmail.setValue(false);
             } else {
 
-                isValidEmail.m(true);
+                isValidEmail.setValue(true);
             }
         } else {
 
-            emailError.m(ApplicationContext.getContext().getString(R.string.error_field_required));
-            isValidEmail.m(false);
+            emailError.setValue(ApplicationContext.getContext().getString(R.string.error_field_required));
+            isValidEmail.setValue(false);
         }
     }
 
@@ -476,31 +476,31 @@ public class RegistrationViewModel extends BaseViewModel {
         if (value != null && !TextUtils.isEmpty(value)) {
 
 
-            isValidPassword.m(true);
-            if (value.equals(confirmPassword.e())) {
+            isValidPassword.setValue(true);
+            if (value.equals(confirmPassword.getValue())) {
 
-                isValidConfirmPassword.m(true);
+                isValidConfirmPassword.setValue(true);
             } else {
-                isValidConfirmPassword.m(false);
-                confirmPasswordError.m(unmatchedPassword);
+                isValidConfirmPassword.setValue(false);
+                confirmPasswordError.setValue(unmatchedPassword);
             }
         } else {
 
-            isValidPassword.m(false);
-            isValidConfirmPassword.m(false);
+            isValidPassword.setValue(false);
+            isValidConfirmPassword.setValue(false);
 
-            confirmPasswordError.m(unmatchedPassword);
-            passwordError.m(requiredField);
+            confirmPasswordError.setValue(unmatchedPassword);
+            passwordError.setValue(requiredField);
         }
     }
 
-    void checkTextField(String value, MutableValue<String> errorLiveData, MutableValue<Boolean> validLiveData) {
+    void checkTextField(String value, MutableLiveData<String> errorLiveData, MutableLiveData<Boolean> validLiveData) {
         if (TextUtils.isEmpty(value)) {
 
-            errorLiveData.m(requiredField);
-            validLiveData.m(false);
+            errorLiveData.setValue(requiredField);
+            validLiveData.setValue(false);
         } else {
-            validLiveData.m(true);
+            validLiveData.setValue(true);
         }
     }
 }
