@@ -6,7 +6,11 @@ package com.selnenia.grandcinema.connectivity;
  */
 public class ApisHelper {
 
-    public static final String BASE_URL = "https://mobile.cinema-booking.example";
+    /**
+     * The system property "grandcinema.baseUrl" points the app at another server (e.g. the
+     * backend stand-in on this machine); without it the given host stays.
+     */
+    public static final String BASE_URL = System.getProperty("grandcinema.baseUrl", "https://mobile.cinema-booking.example");
 
 
     /**
@@ -41,6 +45,7 @@ public class ApisHelper {
     public static final String EDIT_PROFILE = BASE_URL + "/Client/EditProfile.ashx";
     public static final String DELETE_AUDI_TOKENS = BASE_URL + "/client/AudiDeleteToken.ashx";
     public static final String BURGAN_VERIFY_PIN = BASE_URL + "/Client/VerifyBin.ashx";
+    public static final String AREEBA_GENERATE_TOKEN = BASE_URL + "/Client/AreebaGenerateToken.aspx";
 
 
     public static final String GET_SPONSOR_KUWAIT = "";

@@ -57,7 +57,7 @@ public class BookingDetailActivity extends BaseActivity implements
         loginRequestModel.LoyaltyPassword = password;
         HashMap<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/x-www-form-urlencoded");
-        String url = "https://mobile.tickets.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx";
+        String url = ApisHelper.LOYALTY_LOGIN;
         makeHit(url, org.parceler.Parcels.wrap(loginRequestModel), url, 4, headers, null, null);
     }
 

@@ -286,9 +286,9 @@ public class BookingDetailViewModel extends BaseViewModel {
                                     getTicketTypes.setUserSessionID(userSessionId);
                                 }
                             }
-                            makeHit("https://mobile.booking.example/Client/GetTicketType.ashx",
+                            makeHit(ApisHelper.GET_TICKET_TYPE,
                                     Parcels.wrap(getTicketTypes),
-                                    "https://mobile.booking.example/Client/GetTicketType.ashx",
+                                    ApisHelper.GET_TICKET_TYPE,
                                     3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
                         }
                     }

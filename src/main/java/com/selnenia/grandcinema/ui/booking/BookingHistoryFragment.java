@@ -116,8 +116,8 @@ public class BookingHistoryFragment extends BaseFragment {
         postModel.userId = "" + PreferenceManager.getDefaultSharedPreferences(getContext()).getInt("UserId",0);
 
         // The result comes back in onHttpResponse or onResponseServerError.
-        super.makeHit("https://mobile.tickets.example/Client/GetBookingHistory.ashx", Parcels.wrap(postModel),
-                "https://mobile.tickets.example/Client/GetBookingHistory.ashx", 3, new HashMap<>(), null, null);
+        super.makeHit(ApisHelper.GET_BOOKING_HISTORY, Parcels.wrap(postModel),
+                ApisHelper.GET_BOOKING_HISTORY, 3, new HashMap<>(), null, null);
 
         super.onViewCreated(view, savedInstanceState);
     }

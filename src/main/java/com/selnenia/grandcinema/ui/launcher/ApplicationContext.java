@@ -188,7 +188,7 @@ public class ApplicationContext extends BaseApplication implements ProceedToAppC
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Content-Type", "application/x-www-form-urlencoded");
             // The "LOGIN" action id is what onResponseServerError matches against.
-            makeHit("https://mobile.movies.example/Client/Login.ashx", Parcels.wrap(loginObject), "LOGIN", 4, headers, null, null);
+            makeHit(ApisHelper.LOGIN, Parcels.wrap(loginObject), "LOGIN", 4, headers, null, null);
         }
     }
 

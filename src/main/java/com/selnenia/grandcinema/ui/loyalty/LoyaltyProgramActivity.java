@@ -26,6 +26,7 @@ import com.selnenia.grandcinema.ui.loyalty.models.RewardObject;
 import com.selnenia.grandcinema.ui.loyalty.models.Session;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyProgramViewModel;
 import com.selnenia.grandcinema.utils.AppUtils;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,8 +49,8 @@ public class LoyaltyProgramActivity extends BaseActivity {
             loginRequestModel.LoyaltyPassword = password;
             HashMap<String, String> headers = new HashMap<>();
             headers.put("Content-Type", "application/x-www-form-urlencoded");
-            makeHit("https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", org.parceler.Parcels.wrap(loginRequestModel),
-                    "https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", 4, headers, null, null);
+            makeHit(ApisHelper.LOYALTY_LOGIN, org.parceler.Parcels.wrap(loginRequestModel),
+                    ApisHelper.LOYALTY_LOGIN, 4, headers, null, null);
         }
     }
 
@@ -116,8 +117,8 @@ public class LoyaltyProgramActivity extends BaseActivity {
                 findViewById(R.id.ll_description).setVisibility(View.GONE);
                 Session session = new Session();
                 session.userSessionId = AppUtils.loyaltyPreference.UserSessionId;
-                makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx", org.parceler.Parcels.wrap(session),
-                        "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx", 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
+                makeHit(ApisHelper.GET_MEMBER_LOYALTY, org.parceler.Parcels.wrap(session),
+                        ApisHelper.GET_MEMBER_LOYALTY, 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
             } else {
                 btnCheckRewards.setText(getString(R.string.check_rewards));
                 findViewById(R.id.ll_rewards).setVisibility(View.GONE);
@@ -154,7 +155,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
             jsonObject = new JSONObject(response);
             codeStr = jsonObject.getString("Response");
             switch (requestId) {
-                case "https://api.loyalty.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx":
+                case ApisHelper.LOYALTY_LOGIN:
                     if (codeStr.equals("1")) {
                         AppUtils.loyaltyPreference.UserSessionId = jsonObject.getJSONObject("Data").getString("UserSessionId");
                             jsonObject.getJSONObject("Data").getJSONObject("LoyaltyMember").put("Password",AppUtils.loyaltyPreference.LoyaltyMember.Password);
@@ -165,7 +166,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
                         sharedPref.apply();
                     }
                     break;
-                case "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberItemList.ashx":
+                case ApisHelper.GET_MEMBER_LOYALTY:
                 default:
                     if (codeStr.equals("1")) {
                         RewardObject[] rewardObject = new Gson().fromJson(jsonObject.getJSONObject("Data").getJSONArray("ConcessionList").toString(), RewardObject[].class);

@@ -56,8 +56,8 @@ public class PasswordVerificationActivity extends BaseActivity {
             requestNewPasswordModel.setEmail(getIntent().getExtras().getString("Email"));
             requestNewPasswordModel.setLangId(getLanguage());
             requestNewPasswordModel.setUserID(PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getInt("UserId", 0)+"");
-            makeHit("https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx", org.parceler.Parcels.wrap(requestNewPasswordModel),
-                    "https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx",4, new HashMap<>(), null, null);
+            makeHit(ApisHelper.INIT_PASSWORD_RESET, org.parceler.Parcels.wrap(requestNewPasswordModel),
+                    ApisHelper.INIT_PASSWORD_RESET,4, new HashMap<>(), null, null);
 
         });
 
@@ -69,8 +69,8 @@ public class PasswordVerificationActivity extends BaseActivity {
                 verifyPasswordRequestModel.UserID = getIntent().getExtras().getString("UserId");
                 verifyPasswordRequestModel.NewPassword = passwordVerificationViewModel.newPassword.getValue();
                 verifyPasswordRequestModel.ResetCode = passwordVerificationViewModel.code.getValue();
-                makeHit("https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx", org.parceler.Parcels.wrap(verifyPasswordRequestModel),
-                        "https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx",3, new HashMap<>(), null, null);
+                makeHit(ApisHelper.VERIFY_PASSWORD, org.parceler.Parcels.wrap(verifyPasswordRequestModel),
+                        ApisHelper.VERIFY_PASSWORD,3, new HashMap<>(), null, null);
             }
         });
 
@@ -88,11 +88,11 @@ public class PasswordVerificationActivity extends BaseActivity {
     @Override
     public void onHttpResponse(String requestId, String response, Object userObject) {
         switch (requestId){
-            case "https://api.loyalty.example/Client/VistaLoyalty/InitiatePasswordReset.ashx":
+            case ApisHelper.INIT_PASSWORD_RESET:
                 forgetPasswordBinding.progress.setVisibility(View.GONE);
                 Toast.makeText(this, "An email with the verification code is send, please check your email.",Toast.LENGTH_SHORT).show();
                 break;
-            case "https://api.loyalty.example/Client/VistaLoyalty/VerifyPasswordReset.ashx":
+            case ApisHelper.VERIFY_PASSWORD:
                 Toast.makeText(this, "Password Changed Successfully.",Toast.LENGTH_SHORT).show();
                 finish();
                 break;

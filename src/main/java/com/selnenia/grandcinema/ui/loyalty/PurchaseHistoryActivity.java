@@ -18,6 +18,7 @@ import com.selnenia.grandcinema.ui.loyalty.adapters.PHAdapter;
 import com.selnenia.grandcinema.ui.loyalty.models.PHItem;
 import com.selnenia.grandcinema.ui.loyalty.models.PHRequest;
 import com.selnenia.grandcinema.utils.AppUtils;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
@@ -41,8 +42,8 @@ public class PurchaseHistoryActivity extends BaseActivity {
         PHRequest request = new PHRequest();
         request.setUserSessionId(AppUtils.loyaltyPreference.UserSessionId);
 
-        makeHit("https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberTransactions.ashx", org.parceler.Parcels.wrap(request),
-                "https://api.loyalty.example/Client/VistaLoyalty/GetLoyaltyMemberTransactions.ashx", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_PURCHASE_HISTORY, org.parceler.Parcels.wrap(request),
+                ApisHelper.GET_PURCHASE_HISTORY, 4, APIService.getApiHeaders(), null, null);
     }
 
     public void fillRecycler() {

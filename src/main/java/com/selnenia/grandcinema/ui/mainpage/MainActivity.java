@@ -441,8 +441,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setApplicationId(ApisHelper.APPLICATION_ID);
         // This call passes the same address as its tag, which is how onHttpResponse tells the
         // banner reply apart.
-        makeHit("https://mobile.movies-app.example/Client/GetBanners.ashx",
-                org.parceler.Parcels.wrap(appId), "https://mobile.movies-app.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
+        makeHit(ApisHelper.GET_BANNERS,
+                org.parceler.Parcels.wrap(appId), ApisHelper.GET_BANNERS, 3, new HashMap<>(), new ArrayList<>(), new ArrayList<>());
     }
 
     private void fillRegionsData(ArrayList<RegionsObj> countriesArray) {
@@ -527,7 +527,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
         // Requests sent with the API headers reply under the string tags matched in
         // onHttpResponse.
-        makeHit("https://mobile.movies-app.example/Client/GetRegions.ashx", json, "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_REGIONS, json, "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
     }
 
     /**
@@ -542,7 +542,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
 
         android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
-        makeHit("https://mobile.movies-app.example/Client/SetUserRegion.ashx", json, "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.SET_USER_REGIONS, json, "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     private void getUserRegion() {
@@ -552,7 +552,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         appId.setUserId("" + sharedPreferences.getInt("UserId", 0));
 
         android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
-        makeHit("https://mobile.movies-app.example/Client/GetUserRegion.ashx", json, "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_USER_REGIONS, json, "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     @Override
@@ -759,7 +759,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             switch (apiUrl) {
                 // The banner request passes the endpoint address itself as its tag, and this case
                 // matches on that tag. The other requests use the short tags handled below.
-                case "https://mobile.movies-app.example/Client/GetBanners.ashx":
+                case ApisHelper.GET_BANNERS:
                     JSONArray jsonArray = new JSONObject(response).getJSONArray("Data");
                     BannerResponse[] bannerList = new Gson().fromJson(
                             jsonArray.toString(), BannerResponse[].class);

@@ -104,7 +104,7 @@ public class ManageCardWebActivity extends BaseActivity {
 
         String postData = stringBuilder.toString();
 
-        webView.postUrl("https://mobile.tickets.example/Client/AreebaGenerateToken.aspx", postData.getBytes());
+        webView.postUrl(ApisHelper.AREEBA_GENERATE_TOKEN, postData.getBytes());
 
         webView.getSettings().setDisplayZoomControls(false);
         ViewGroup viewGroup = LoadingView.attachToLoneView(webView);

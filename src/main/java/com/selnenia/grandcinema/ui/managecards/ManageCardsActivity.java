@@ -45,7 +45,7 @@ public class ManageCardsActivity extends BaseActivity {
 		reqModel.setUserId(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("UserId",0)));
 		// onHttpResponse matches on this exact URL string, including the lowercase "client"
 		// segment. Change it there too, or the delete result is ignored.
-		makeHit("https://mobile.tickets.example/client/AudiDeleteToken.ashx", org.parceler.Parcels.wrap(reqModel), "https://mobile.tickets.example/client/AudiDeleteToken.ashx", 3, new HashMap<>(), null, null);
+		makeHit(ApisHelper.DELETE_AUDI_TOKENS, org.parceler.Parcels.wrap(reqModel), ApisHelper.DELETE_AUDI_TOKENS, 3, new HashMap<>(), null, null);
 	}
 
 	private void getAllCards() {
@@ -56,7 +56,7 @@ public class ManageCardsActivity extends BaseActivity {
 		reqModel.setUserId(String.valueOf(PreferenceManager.getDefaultSharedPreferences(this).getInt("UserId",0)));
 		// This URL uses "Client" with a capital C, and the response case label must match it
 		// character for character.
-		makeHit("https://mobile.tickets.example/Client/AudiGetTokens.ashx",org.parceler.Parcels.wrap(reqModel),"https://mobile.tickets.example/Client/AudiGetTokens.ashx",3,new HashMap<>(),null,null);
+		makeHit(ApisHelper.GET_CARDS,org.parceler.Parcels.wrap(reqModel),ApisHelper.GET_CARDS,3,new HashMap<>(),null,null);
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public class ManageCardsActivity extends BaseActivity {
 
 		try {
 			switch (url) {
-				case "https://mobile.tickets.example/Client/AudiGetTokens.ashx":
+				case ApisHelper.GET_CARDS:
 
 					JSONObject jsonObject = new JSONObject(response);
 					Gson converter = new Gson();
@@ -142,7 +142,7 @@ public class ManageCardsActivity extends BaseActivity {
 					rvCrad.setAdapter(cardAdapter);
 					break;
 
-				case "https://mobile.tickets.example/client/AudiDeleteToken.ashx":
+				case ApisHelper.DELETE_AUDI_TOKENS:
 					Toast.makeText(getApplicationContext(), "Card Deleted", Toast.LENGTH_SHORT).show();
 					// Reloads the list so the deleted card disappears.
 					getAllCards();

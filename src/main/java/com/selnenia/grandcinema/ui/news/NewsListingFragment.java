@@ -64,7 +64,7 @@ public class NewsListingFragment extends BaseFragment {
         AppId appId = new AppId();
         appId.setApplicationId(ApisHelper.APPLICATION_ID);
         appId.setLangId(getLanguage());
-        makeHit("https://mobile.example/Client/GetNews.ashx", Parcels.wrap(appId),
+        makeHit(ApisHelper.GET_NEWS, Parcels.wrap(appId),
                 "GET_NEWS", 4, APIService.getApiHeaders(), null, null);
     }
     /**

@@ -53,7 +53,7 @@ public class ProfileActivity extends BaseActivity {
             findViewById(R.id.btn_back).setRotation(180);
         }
 
-        makeHit("https://api.movies.example/Client/GetProfile.ashx", Parcels.wrap(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
+        makeHit(ApisHelper.GET_PROFILE, Parcels.wrap(getProfileRequest), ApisHelper.GET_PROFILE, 3, new HashMap<>(), new ArrayList<>(),
                 new ArrayList<>());
 
         Typeface tf = Typeface.createFromAsset(getAssets(), AppUtils.isKSA() || (AppUtils.isKW() && getCurrentLanguage().getLanguage().equals("ar")) ? "fonts/cairo_bold.ttf" : "fonts/GOTHAM-BOLD_0.TTF");

@@ -137,7 +137,7 @@ public class ProfileFragment extends BaseFragment {
 
         loaderDialog = new LoaderDialog(getContext());
         loaderDialog.show();
-        makeHit("https://api.movies.example/Client/GetProfile.ashx", Parcels.wrap(getProfileRequest), "https://api.movies.example/Client/GetProfile.ashx", 3, new HashMap<>(), new ArrayList<>(),
+        makeHit(ApisHelper.GET_PROFILE, Parcels.wrap(getProfileRequest), ApisHelper.GET_PROFILE, 3, new HashMap<>(), new ArrayList<>(),
                 new ArrayList<>());
     }
 }

@@ -371,7 +371,7 @@ public class ProfileViewModel extends BaseViewModel {
         profileUpdateRequest.City = city.getValue();
         profileUpdateRequest.Nationality = nationality.getValue();
         HashMap<String, String> params = new HashMap<>();
-        String url = "https://app.theater.example/Client/EditProfile.ashx";
+        String url = ApisHelper.EDIT_PROFILE;
         makeHit(url, Parcels.wrap(profileUpdateRequest), url, 3, params, new ArrayList<>(), new ArrayList<>());
 
     }

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity {
         if (AppUtils.isKSA()) {
             appIdModel.setRegionId(sharedPreferences.getString("selected_region_id", "1"));
         }
-        makeHit("https://mobile.movies-app.example/Client/GetMovies.ashx", org.parceler.Parcels.wrap(appIdModel), "GET_ALL_DATA", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_MOVIES, org.parceler.Parcels.wrap(appIdModel), "GET_ALL_DATA", 4, APIService.getApiHeaders(), null, null);
 
     }
 

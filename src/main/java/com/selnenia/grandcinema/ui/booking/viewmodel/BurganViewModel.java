@@ -120,8 +120,8 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
             cards.langId = getLanguage();
             // A missing UserId is sent as "0".
             cards.userId = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getInt("UserId", 0) + "";
-            makeHit("https://mobile.ticketing.example/Client/GetSponsorCards.ashx", Parcels.wrap(cards),
-                    "https://mobile.ticketing.example/Client/GetSponsorCards.ashx", 3, new HashMap<>(),
+            makeHit(ApisHelper.GET_SPONSOR_CARDS, Parcels.wrap(cards),
+                    ApisHelper.GET_SPONSOR_CARDS, 3, new HashMap<>(),
                     new ArrayList<>(), new ArrayList<>());
 
             setApiResultReceiver(new ApiResultReceiver.Receiver() {
@@ -248,8 +248,8 @@ public class BurganViewModel extends BaseViewModel implements CardDialog.OnCardS
             });
 
             // The receiver is set before the request so the started callback can raise isLoading.
-            makeHit("https://mobile.ticketing.example/Client/VerifyBin.ashx", Parcels.wrap(model),
-                    "https://mobile.ticketing.example/Client/VerifyBin.ashx", 3, new HashMap<>(),
+            makeHit(ApisHelper.BURGAN_VERIFY_PIN, Parcels.wrap(model),
+                    ApisHelper.BURGAN_VERIFY_PIN, 3, new HashMap<>(),
                     new ArrayList<>(), new ArrayList<>());
         }
     }

@@ -163,8 +163,8 @@ public class TicketTypeViewModel extends BaseViewModel {
         if (AppUtils.loyaltyPreference != null && AppUtils.loyaltyPreference.UserSessionId != null) {
             model.setUserSessionID(AppUtils.loyaltyPreference.UserSessionId);
         }
-        makeHit("https://mobile.ticketing.example/Client/GetTicketType.ashx", Parcels.wrap(model),
-                "https://mobile.ticketing.example/Client/GetTicketType.ashx", 3, new HashMap<>(),
+        makeHit(ApisHelper.GET_TICKET_TYPE, Parcels.wrap(model),
+                ApisHelper.GET_TICKET_TYPE, 3, new HashMap<>(),
                 new ArrayList<>(), new ArrayList<>());
     }
 

@@ -121,7 +121,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
             body.setEmail(email.getValue());
             body.setLangId(getLanguage());
 
-            String fullUrl = "https://mobile.films.example/Client/ForgotPasswordRequest.ashx";
+            String fullUrl = ApisHelper.REQUEST_PASSWORD_RESET;
             // The URL is also used as the request tag.
             makeHit(fullUrl, Parcels.wrap(body),
                     fullUrl, 4,
@@ -197,7 +197,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
 
 
 
-        String fullUrl = "https://mobile.films.example/Client/VistaLoyalty/InitiatePasswordReset.ashx";
+        String fullUrl = ApisHelper.INIT_PASSWORD_RESET;
         makeHit(fullUrl, Parcels.wrap(body),
                 fullUrl, 4,
                 new HashMap<>(), null, null);

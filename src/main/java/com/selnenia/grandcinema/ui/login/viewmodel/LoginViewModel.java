@@ -194,7 +194,7 @@ public class LoginViewModel extends BaseViewModel {
 
         headers.put("Content-Type", "application/x-www-form-urlencoded");
 
-        makeHit("https://mobile.app-backend.example/Client/Login.ashx", Parcels.wrap(loginObject), "LOGIN", 4, headers, null, null);
+        makeHit(ApisHelper.LOGIN, Parcels.wrap(loginObject), "LOGIN", 4, headers, null, null);
     }
 
     private void setUserRegion(String userIdResponse, String region_id) {
@@ -205,7 +205,7 @@ public class LoginViewModel extends BaseViewModel {
         appId.setUserId(userIdResponse);
         appId.setRegionId(region_id);
 
-        makeHit("https://mobile.app-backend.example/Client/SetUserRegion.ashx", Parcels.wrap(appId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.SET_USER_REGIONS, Parcels.wrap(appId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
 import com.selnenia.grandcinema.ui.loyalty.models.ActivateCardRequestModel;
 import com.selnenia.grandcinema.utils.AppUtils;
 import com.selnenia.grandcinema.utils.Validators;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 
 import java.util.HashMap;
 
@@ -206,8 +207,8 @@ public class ActivateCardViewModel extends BaseViewModel {
             requestModel.UserID = PreferenceManager.getDefaultSharedPreferences(((Activity) owner)).getInt("UserId", 0);
             if (AppUtils.loyaltyPreference != null)
                 requestModel.userSessionId = AppUtils.loyaltyPreference.UserSessionId;
-            makeHit("https://mobile.movies-app.example/VistaLoyalty/ActivateCard.ashx", Parcels.wrap(requestModel),
-                    "https://mobile.movies-app.example/VistaLoyalty/ActivateCard.ashx", 3, new HashMap<>(), null, null);
+            makeHit(ApisHelper.ACTIVATE_CARD, Parcels.wrap(requestModel),
+                    ApisHelper.ACTIVATE_CARD, 3, new HashMap<>(), null, null);
         }
     }
 }

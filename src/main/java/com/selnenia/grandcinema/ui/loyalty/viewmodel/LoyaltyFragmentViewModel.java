@@ -23,6 +23,7 @@ import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyMember;
 import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyPreference;
 import com.selnenia.grandcinema.utils.AppUtils;
 import com.selnenia.grandcinema.utils.Validators;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 
 import java.util.HashMap;
 
@@ -226,8 +227,8 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
             HashMap<String, String> headers = new HashMap<>();
             showProgress.setValue(true);
             headers.put("Content-Type", "application/x-www-form-urlencoded");
-            makeHit("https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", Parcels.wrap(requestModel),
-                    "https://mobile.movies-app.example/Client/VistaLoyalty/LoyaltyMemberLogin.ashx", 4, headers, null, null);
+            makeHit(ApisHelper.LOYALTY_LOGIN, Parcels.wrap(requestModel),
+                    ApisHelper.LOYALTY_LOGIN, 4, headers, null, null);
         }
     }
 }

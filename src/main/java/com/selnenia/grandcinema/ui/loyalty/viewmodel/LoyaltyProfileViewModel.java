@@ -15,6 +15,7 @@ import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyPreference;
 import com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest;
 import com.selnenia.grandcinema.utils.AppUtils;
 import com.selnenia.grandcinema.utils.Validators;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -184,7 +185,7 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
         updateLoyaltyRequest.Password=loyaltyPreference.LoyaltyMember.Password;
         updateLoyaltyRequest.userSessionId=loyaltyPreference.UserSessionId;
         HashMap<String, String> fileName = new HashMap<String, String>();
-        makeHit("https://mobile.movieapp.example/Client/VistaLoyalty/UpdateLoyaltyMember.ashx", Parcels.wrap(updateLoyaltyRequest), "https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", 3, fileName, new ArrayList<>(), new ArrayList<>());
+        makeHit(ApisHelper.UPDATE_MEMBER_LOYALTY, Parcels.wrap(updateLoyaltyRequest), ApisHelper.LOYALTY_CREATE_MEMBER, 3, fileName, new ArrayList<>(), new ArrayList<>());
     }
 
     private void checkFormValidity() {

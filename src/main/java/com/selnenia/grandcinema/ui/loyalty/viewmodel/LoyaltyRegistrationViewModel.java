@@ -12,6 +12,7 @@ import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
 import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
 import com.selnenia.grandcinema.ui.loyalty.models.RegisterRequestModel;
 import com.selnenia.grandcinema.utils.Validators;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -160,7 +161,7 @@ public class LoyaltyRegistrationViewModel extends BaseViewModel {
         loyaltyMember.LastName=lastName.getValue();
         loyaltyMember.MobilePhone=mN.getValue();
         HashMap<String, String> fileName = new HashMap<String, String>();
-        makeHit("https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", Parcels.wrap(loyaltyMember), "https://mobile.movieapp.example/Client/VistaLoyalty/CreateLoyaltyMember.ashx", 3, fileName, new ArrayList<>(), new ArrayList<>());
+        makeHit(ApisHelper.LOYALTY_CREATE_MEMBER, Parcels.wrap(loyaltyMember), ApisHelper.LOYALTY_CREATE_MEMBER, 3, fileName, new ArrayList<>(), new ArrayList<>());
     }
 
     private void checkFormValidity() {

@@ -771,7 +771,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 }
             }
             break;
-            case "https://mobile.movieapp.example/Client/GetBanners.ashx": {
+            case ApisHelper.GET_BANNERS: {
                 try {
                     JSONObject jsonObject = new JSONObject(resp);
                     JSONArray jsonArray = jsonObject.getJSONArray("Data");
@@ -907,7 +907,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         AppId applicationId = new AppId();
         applicationId.setApplicationId(ApisHelper.APPLICATION_ID);
         applicationId.setLangId(this.getLanguage());
-        makeHit("https://mobile.movieapp.example/Client/GetRegions.ashx", org.parceler.Parcels.wrap(applicationId), "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_REGIONS, org.parceler.Parcels.wrap(applicationId), "GET_REGIONS", 4, APIService.getApiHeaders(), null, null);
     }
 
     private void getUserRegion() {
@@ -917,7 +917,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // The int id is turned into a string, for example 42 becomes "42", and 0 when no user is
         // stored.
         applicationId.setUserId(sharedPreferences.getInt("UserId", 0) + "");
-        makeHit("https://mobile.movieapp.example/Client/GetUserRegion.ashx", org.parceler.Parcels.wrap(applicationId), "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.GET_USER_REGIONS, org.parceler.Parcels.wrap(applicationId), "GET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     /**
@@ -930,7 +930,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         applicationId.setLangId(this.getLanguage());
         applicationId.setUserId(sharedPreferences.getInt("UserId", 0) + "");
         applicationId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
-        makeHit("https://mobile.movieapp.example/Client/SetUserRegion.ashx", org.parceler.Parcels.wrap(applicationId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
+        makeHit(ApisHelper.SET_USER_REGIONS, org.parceler.Parcels.wrap(applicationId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
     /**
@@ -940,7 +940,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         AppId applicationId = new AppId();
         applicationId.setLangId(getLanguage());
         applicationId.setApplicationId(ApisHelper.APPLICATION_ID);
-        makeHit("https://mobile.movieapp.example/Client/GetBanners.ashx", org.parceler.Parcels.wrap(applicationId), "https://mobile.movieapp.example/Client/GetBanners.ashx", 3, new HashMap<>(), new ArrayList<String>(), new ArrayList<>());
+        makeHit(ApisHelper.GET_BANNERS, org.parceler.Parcels.wrap(applicationId), ApisHelper.GET_BANNERS, 3, new HashMap<>(), new ArrayList<String>(), new ArrayList<>());
     }
 
     @Override

@@ -251,7 +251,7 @@ public class RegistrationViewModel extends BaseViewModel {
 
             HashMap<String, String> stringHeaders = new HashMap<>();
 
-            makeHit("https://mobile.booking.example/Client/Register.ashx", Parcels.wrap(registrationObject), "REGISTER",
+            makeHit(ApisHelper.REGISTER, Parcels.wrap(registrationObject), "REGISTER",
                     3, stringHeaders, new ArrayList<>(), new ArrayList<>());
 
 
