@@ -1613,7 +1613,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  implemen
             com.selnenia.grandcinema.ui.profile.ProfileViewModel Model = mModel;
             // model != null
             boolean ModelJavaLangObjectNull = false;
-            com.selnenia.androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail = null;
+            androidx.lifecycle.MutableLiveData<java.lang.String> ModelEmail = null;
             // model.email != null
             boolean ModelEmailJavaLangObjectNull = false;
 
