@@ -61,6 +61,7 @@ import unnamed.VersionControlType;
 public class PushNotificationManager implements ActivityLifecycleListener {
     public static String NOTIFICATION_TYPE = "Notification";
     public static String FLAG_ON = "1";
+    public static String VALUE_1 = "1";
     public static String VALUE_2 = "2";
     public static String EXTRA_RECEIVED_NOTIFICATION = "RECEIVED_NOTIFICATION";
     public static String EXTRA_CLOSE_ON_CLICK = "CloseOnClick";
@@ -480,6 +481,17 @@ public class PushNotificationManager implements ActivityLifecycleListener {
         return language;
     }
 
+    /**
+     * The language id APICalls sends with every request: the one getLanguage2 keeps.
+     */
+    public String getLanguageId() {
+        return getLanguage2();
+    }
+
+    public PushConfig getConfig() {
+        return config;
+    }
+
     public int getMaxNotifications() {
         return maxNotifications;
     }
@@ -641,6 +653,75 @@ public class PushNotificationManager implements ActivityLifecycleListener {
     }
 
     /**
+     * The hooks APICalls runs on each request's params just before posting it. Each forwards to
+     * one letter, in the order APICalls first runs the hooks (A for applyEnableOfflineParams to P
+     * for applyGeneralParams); nothing else in the code fixes which letter goes with which hook.
+     */
+    public void applyEnableOfflineParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerA(params, getParams);
+    }
+
+    public void applyVersionControlParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerB(params, getParams);
+    }
+
+    public void applyLanguagesParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerC(params, getParams);
+    }
+
+    public void applyGetOfflineParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerD(params, getParams);
+    }
+
+    public void applyRegistrationSettingsParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerE(params, getParams);
+    }
+
+    public void applyZoneParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerF(params, getParams);
+    }
+
+    public void applyRegisterPushParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerG(params, getParams);
+    }
+
+    public void applyRegisterPushSyncParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerH(params, getParams);
+    }
+
+    public void applySetOfflineParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerI(params, getParams);
+    }
+
+    public void applyPushStatusListSyncParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerJ(params, getParams);
+    }
+
+    public void applyRegistrationSettingParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerK(params, getParams);
+    }
+
+    public void applyUserInfoParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerL(params, getParams);
+    }
+
+    public void applyUnRegisterParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerM(params, getParams);
+    }
+
+    public void applyPushStatusParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerN(params, getParams);
+    }
+
+    public void applyPushStatusListParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerO(params, getParams);
+    }
+
+    public void applyGeneralParams(RequestParams params, RequestParams getParams) {
+        forwardToHandlerP(params, getParams);
+    }
+
+    /**
      * Prints the app guid, the subscriber id, and, once it arrives asynchronously, the FCM token.
      */
     @SneakyThrows
@@ -655,7 +736,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
     }
 
     public void showToast(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
         Log.d("PushlogShowLog", message);
     }
 }

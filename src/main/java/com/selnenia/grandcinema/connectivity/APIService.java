@@ -538,7 +538,7 @@ public class APIService {
 
                 MyLogs.error(">>>>>>URL==" + intent.getStringExtra(URL));
 
-                makeHit(intent, intent.getStringExtra(URL), (Serializable) intent.getSerializableExtra(HEADERS), intent.getExtras().getParcelable(DATA_SENT), intent.getExtras().getInt(HIT_TYPE), generateFileToUploadObjects(intent.getStringArrayListExtra(linkToUpload), intent.getStringArrayListExtra(linkToUploadKey)));
+                makeHit(intent, intent.getStringExtra(URL).replace(ApisHelper.BASE_URL, ApisHelper.SERVER_URL), (Serializable) intent.getSerializableExtra(HEADERS), intent.getExtras().getParcelable(DATA_SENT), intent.getExtras().getInt(HIT_TYPE), generateFileToUploadObjects(intent.getStringArrayListExtra(linkToUpload), intent.getStringArrayListExtra(linkToUploadKey)));
             } catch (Exception e) {
                 bundle.putString(Intent.EXTRA_TEXT, e.toString());
                 BaseResponse baseResponse = new BaseResponse();

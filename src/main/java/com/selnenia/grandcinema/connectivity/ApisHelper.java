@@ -6,11 +6,15 @@ package com.selnenia.grandcinema.connectivity;
  */
 public class ApisHelper {
 
+    public static final String BASE_URL = "https://mobile.cinema-booking.example";
+
     /**
-     * The system property "grandcinema.baseUrl" points the app at another server (e.g. the
-     * backend stand-in on this machine); without it the given host stays.
+     * The server that requests for BASE_URL's endpoints go to. The system property
+     * "grandcinema.baseUrl" points them at another one (e.g. the backend stand-in on this
+     * machine); without it they go to BASE_URL. BASE_URL itself stays a constant, because screens
+     * switch on the endpoint constants.
      */
-    public static final String BASE_URL = System.getProperty("grandcinema.baseUrl", "https://mobile.cinema-booking.example");
+    public static final String SERVER_URL = System.getProperty("grandcinema.baseUrl", BASE_URL);
 
 
     /**
@@ -45,7 +49,8 @@ public class ApisHelper {
     public static final String EDIT_PROFILE = BASE_URL + "/Client/EditProfile.ashx";
     public static final String DELETE_AUDI_TOKENS = BASE_URL + "/client/AudiDeleteToken.ashx";
     public static final String BURGAN_VERIFY_PIN = BASE_URL + "/Client/VerifyBin.ashx";
-    public static final String AREEBA_GENERATE_TOKEN = BASE_URL + "/Client/AreebaGenerateToken.aspx";
+    // Posted by a WebView, not through APIService, so it is built on SERVER_URL.
+    public static final String AREEBA_GENERATE_TOKEN = SERVER_URL + "/Client/AreebaGenerateToken.aspx";
 
 
     public static final String GET_SPONSOR_KUWAIT = "";

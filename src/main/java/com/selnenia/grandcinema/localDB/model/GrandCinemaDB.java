@@ -19,8 +19,8 @@ import com.selnenia.grandcinema.localDB.doa.SponsorsDoa;
  */
 @Database(entities = {
                     Movie.class,
-                    ShowTimeAttributes.class,
-                    ShowTimes.class,
+                    ShowtimeAttributes.class,
+                    ShowTime.class,
                     Branch.class,
                     Sponsors.class},
             version = 1,

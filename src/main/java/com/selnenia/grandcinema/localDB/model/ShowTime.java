@@ -19,7 +19,7 @@ public class ShowTime implements Comparable<ShowTime> {
 
     @Override
     public int compareTo(ShowTime showTime) {
-        Time t1 = new Time(com.selnenia.grandcinema.ui.mainpage.Time);
+        Time t1 = new Time(showTime.Time);
         Time t2 = new Time(this.Time);
 
         return t2.compareTo(t1);

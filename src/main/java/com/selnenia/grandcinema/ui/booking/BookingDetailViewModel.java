@@ -207,7 +207,7 @@ public class BookingDetailViewModel extends BaseViewModel {
                     if (new Date(selectedDate).equals(systemDate)) {
                         List<ShowTime> showTimeslist = new ArrayList<>();
                         for (ShowTime t : showTimes) {
-                            Time currentTime=new Time(com.selnenia.grandcinema.ui.mainpage.Time);
+                            Time currentTime=new Time(t.Time);
                             if (sysTime.compareTo(currentTime) < 0){
                                 showTimeslist.add(t);
                             }
@@ -244,7 +244,7 @@ public class BookingDetailViewModel extends BaseViewModel {
                 radioButton.setLayoutParams(params);
                 radioButton.setButtonDrawable(R.drawable.selector_checkbox);
                 radioButton.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
-                radioButton.setText(com.selnenia.grandcinema.ui.mainpage.Time);
+                radioButton.setText(s.Time);
                 radioButton.setTextSize(12);
                 radioButton.setPadding(0,0,0,40);
                 radioButton.setTextColor(((Context) owner).getResources().getColor(R.color.white, null));
@@ -253,7 +253,7 @@ public class BookingDetailViewModel extends BaseViewModel {
                 // The three tags carry the session id, the time text and the branch id. The click
                 // handler reads them back under the same keys.
                 radioButton.setTag(R.string.app_name,s.SessionId);
-                radioButton.setTag(R.string.time, com.selnenia.grandcinema.ui.mainpage.Time);
+                radioButton.setTag(R.string.time, s.Time);
                 radioButton.setTag(R.string.booking_details, s.BranchId);
                 radioGroup.addView(radioButton);
             }

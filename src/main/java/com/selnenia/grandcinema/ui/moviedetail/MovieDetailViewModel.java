@@ -104,7 +104,7 @@ public class MovieDetailViewModel extends BaseViewModel {
                 directors.addAll(Arrays.asList(movie.Director.split(",")));
             duration.setValue(movie.Duration + " min");
             db.showTimeDoa().getMovieShowtime(movie.Identity).observe(owner,showTimes->{
-                List<String> strings = new ArrayList<>();
+                ArrayList<String> strings = new ArrayList<>();
                 List<ShowTimeMovieBranch>showTimeMovieBranches = new ArrayList<>();
                 for (ShowTime showTime:showTimes)
                     strings.add(showTime.BranchId);

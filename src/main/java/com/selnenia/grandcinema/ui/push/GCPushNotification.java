@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.selnenia.core.common_resources.BaseApplication;
 import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.connectivity.ApisHelper;
 import com.selnenia.grandcinema.ui.PopupActivity;
 import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
 import com.lib.apps2you.push_notification.PushNotificationManager;
@@ -34,6 +35,12 @@ public class GCPushNotification implements PushConfig {
     public static final String KEY_VALUE = "Value";
     public static final String KEY_TYPE = "Type";
     public static final String KEY_ARTICLE_ID = "articleID";
+
+    /**
+     * The push server's endpoints live on the app's backend, so the grandcinema.baseUrl setting
+     * moves them with it.
+     */
+    public static final String PUSH_SUBSCRIBER_URL = ApisHelper.SERVER_URL + "/Push/Subscriber";
 
     private static GCPushNotification instance;
 
@@ -202,6 +209,81 @@ public class GCPushNotification implements PushConfig {
     public String getCountryCode() {
         return "";
 
+    }
+
+    @Override
+    public String getRegisterPushUrl() {
+        return PUSH_SUBSCRIBER_URL + "/Register";
+    }
+
+    @Override
+    public String getUnRegisterUrl() {
+        return PUSH_SUBSCRIBER_URL + "/UnRegister";
+    }
+
+    @Override
+    public String getVersionControlUrl() {
+        return PUSH_SUBSCRIBER_URL + "/VersionControl";
+    }
+
+    @Override
+    public String getSendPushStatusUrl() {
+        return PUSH_SUBSCRIBER_URL + "/PushStatus";
+    }
+
+    @Override
+    public String getSendPushListUrl() {
+        return PUSH_SUBSCRIBER_URL + "/PushStatusList";
+    }
+
+    @Override
+    public String getLanguagesUrl() {
+        return PUSH_SUBSCRIBER_URL + "/Languages";
+    }
+
+    @Override
+    public String getPlatformsUrl() {
+        return PUSH_SUBSCRIBER_URL + "/Platforms";
+    }
+
+    @Override
+    public String getRegistrationSettingsUrl() {
+        return PUSH_SUBSCRIBER_URL + "/RegistrationSettings";
+    }
+
+    @Override
+    public String getSetRegSettingUrl() {
+        return PUSH_SUBSCRIBER_URL + "/SetRegistrationSetting";
+    }
+
+    @Override
+    public String getSetUserInfoUrl() {
+        return PUSH_SUBSCRIBER_URL + "/SetUserInfo";
+    }
+
+    @Override
+    public String getZonesUrl() {
+        return PUSH_SUBSCRIBER_URL + "/Zones";
+    }
+
+    @Override
+    public String getSetZoneUrl() {
+        return PUSH_SUBSCRIBER_URL + "/SetZone";
+    }
+
+    @Override
+    public String getOfflineEnableUrl() {
+        return PUSH_SUBSCRIBER_URL + "/OfflineAvailability/EnableDisable";
+    }
+
+    @Override
+    public String getOfflineGetUrl() {
+        return PUSH_SUBSCRIBER_URL + "/OfflineAvailability/Get";
+    }
+
+    @Override
+    public String getSetOfflineUrl() {
+        return PUSH_SUBSCRIBER_URL + "/OfflineAvailability";
     }
 
 }

@@ -1,8 +1,7 @@
 package com.selnenia.grandcinema.ui.loyalty.modelPreferrences;
 
-import unnamed.SharedPreferencesObject;
 
-public class LoyaltyMemberPreferences extends SharedPreferencesObject {
+public class LoyaltyMemberPreferences extends CSSharedPreferrencesObject {
     String email;
     String firstName;
     String lastName;

@@ -71,7 +71,7 @@ public class RedirectionManager {
 
                 @Override
                 public String getResourceGuid() {
-                    return null;
+                    return c;
                 }
 
                 @Override
