@@ -34,11 +34,19 @@ public final class Host {
 
     /** Starts the app from its launcher activity, as the device's launcher does. */
     public static Activity launch() {
-        stack.clear();
-        requestCodes.clear();
+        closeAll();
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         return start(intent, -1);
+    }
+
+    /** Closes every activity still open, as the system does when the app's task goes. */
+    public static void closeAll() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.pop();
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        requestCodes.clear();
     }
 
     /** Starts an activity with the given intent, on top of the current ones. */

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.selnenia.grandcinema.testing.App;
 import com.selnenia.grandcinema.testing.AppRunner;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
 import com.selnenia.grandcinema.ui.splash.SplashActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -20,6 +22,11 @@ import host.Host;
 /** The start: the splash downloads the catalogue and the home screen lists it. */
 @RunWith(AppRunner.class)
 public class StartTest {
+
+    @Before
+    public void fresh() {
+        App.reset("LB");
+    }
 
     @Test
     public void homeListsTheNowShowingMoviesAfterTheSplash() {

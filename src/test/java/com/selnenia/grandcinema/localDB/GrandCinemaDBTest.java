@@ -38,9 +38,9 @@ public class GrandCinemaDBTest {
             db.clearAllTables();
             db.branchDoa().insert(branch("1", "Downtown"), branch("2", "Seaside"));
             db.movieDoa().insert(movie("101", "The Long Harbor", 1, Arrays.asList("Drama"), Arrays.asList("IMAX", "2D")),
-                    movie("102", "Night Circuit", 1, null, null),
-                    movie("103", "Paper Kites", 1, null, null),
-                    movie("104", "Quiet Orbit", 4, null, null));
+                    movie("102", "Night Circuit", 1, Arrays.asList("Action"), Arrays.asList("4DX")),
+                    movie("103", "Paper Kites", 1, Arrays.asList("Family"), Arrays.asList("2D")),
+                    movie("104", "Quiet Orbit", 4, Arrays.asList("Drama"), Arrays.asList("2D")));
             db.showTimeDoa().insert(show("1001", "101", "1"), show("1002", "101", "2"), show("1011", "102", "2"),
                     show("1021", "103", "9"));
         });
@@ -94,8 +94,8 @@ public class GrandCinemaDBTest {
         m.Identity = id;
         m.Name = name;
         m.DisplayStatus = status;
-        m.Category = category == null ? null : new ArrayList<>(category);
-        m.Type = type == null ? null : new ArrayList<>(type);
+        m.Category = new ArrayList<>(category);
+        m.Type = new ArrayList<>(type);
         return m;
     }
 
