@@ -6,20 +6,37 @@ package host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,6 +45,7 @@ public final class Host {
 
     private static final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private static final Deque<Integer> requestCodes = new ArrayDeque<>();
+    private static Application providersStartedFor;
 
     private Host() {
     }
@@ -35,6 +53,7 @@ public final class Host {
     /** Starts the app from its launcher activity, as the device's launcher does. */
     public static Activity launch() {
         closeAll();
+        startProviders();
         String packageName = RuntimeEnvironment.getApplication().getPackageName();
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(packageName);
         return start(intent, -1);
@@ -44,9 +63,56 @@ public final class Host {
     public static void closeAll() {
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> c = stack.pop();
-            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+            // Those of an earlier test's application went with its process.
+            if (!c.get().isDestroyed() && c.get().getApplication() == RuntimeEnvironment.getApplication()) c.pause().stop().destroy();
         }
         requestCodes.clear();
+        publishTask();
+    }
+
+    /**
+     * Creates the manifest's content providers (ProcessLifecycleOwnerInitializer among them) once for
+     * the app's process, as the system does when it starts the process; Robolectric leaves them out.
+     */
+    private static void startProviders() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app == providersStartedFor) return;
+        freshProcessLifecycle(providersStartedFor);
+        providersStartedFor = app;
+        try {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+            for (ProviderInfo provider : info.providers)
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A new process has a new ProcessLifecycleOwner; under Robolectric the one of an earlier test
+     * stays, still counting that test's activities, which went with their process unpaused. Its
+     * counts start again, it goes back to created, and the earlier application no longer observes it.
+     */
+    private static void freshProcessLifecycle(Application earlier) {
+        LifecycleOwner owner = ProcessLifecycleOwner.get();
+        ReflectionHelpers.setField(owner, "mStartedCounter", 0);
+        ReflectionHelpers.setField(owner, "mResumedCounter", 0);
+        ReflectionHelpers.setField(owner, "mPauseSent", true);
+        ReflectionHelpers.setField(owner, "mStopSent", true);
+        ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.CREATED);
+        if (earlier instanceof LifecycleObserver) owner.getLifecycle().removeObserver((LifecycleObserver) earlier);
+    }
+
+    /** The system's running tasks (ActivityManager.getRunningTasks): the app's one task while it has activities. */
+    private static void publishTask() {
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        if (!stack.isEmpty()) {
+            task.baseActivity = stack.peekLast().get().getComponentName();
+            task.topActivity = stack.peek().get().getComponentName();
+            task.numActivities = stack.size();
+        }
+        ActivityManager manager = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(manager).setTasks(stack.isEmpty() ? new ArrayList<>() : Collections.singletonList(task));
     }
 
     /** Starts an activity with the given intent, on top of the current ones. */
@@ -58,12 +124,22 @@ public final class Host {
             if (below != null && !below.get().isFinishing()) below.pause();
             stack.push(controller);
             requestCodes.push(requestCode);
+            publishTask();
             controller.setup();
             if (below != null && !below.get().isFinishing()) below.stop();
             return controller.get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The user leaves the app (the home key) and, a while later, comes back to the screen in front. */
+    public static Activity leaveAndReturn() {
+        ActivityController<? extends Activity> top = stack.peek();
+        top.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        top.restart().start().resume();
+        return settle();
     }
 
     /** The activity in front. */
@@ -78,10 +154,11 @@ public final class Host {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             changed = false;
             Activity top = current();
+            drawFrame(top);
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null && next.intent.getComponent() != null) {
-                    start(next.intent, next.requestCode);
+                    if (!clearTop(next.intent)) start(next.intent, next.requestCode);
                     changed = true;
                     continue;
                 }
@@ -93,6 +170,7 @@ public final class Host {
                 int index = new ArrayList<>(stack).indexOf(c);
                 int requestCode = new ArrayList<>(requestCodes).get(index);
                 stack.remove(c);
+                publishTask();
                 List<Integer> codes = new ArrayList<>(requestCodes);
                 codes.remove(index);
                 requestCodes.clear();
@@ -109,6 +187,38 @@ public final class Host {
             }
         }
         return current();
+    }
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP: the activities above an open one of the intent's class finish; with
+     * FLAG_ACTIVITY_SINGLE_TOP that one gets the intent (true), else it finishes too and a new one
+     * starts (false).
+     */
+    private static boolean clearTop(Intent intent) {
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0) return false;
+        ActivityController<? extends Activity> target = null;
+        for (ActivityController<? extends Activity> c : stack)
+            if (target == null && !c.get().isFinishing() && c.get().getClass().getName().equals(intent.getComponent().getClassName())) target = c;
+        if (target == null) return false;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c == target) break;
+            c.get().finish();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            target.get().finish();
+            return false;
+        }
+        target.newIntent(intent);
+        return true;
+    }
+
+    /**
+     * Draws the screen in front, as the display does each frame; views that move by themselves
+     * (a drawer sliding open or shut, a pager turning) advance while they draw.
+     */
+    private static void drawFrame(Activity top) {
+        if (top == null || top.getWindow().getDecorView().getWidth() == 0) return;
+        top.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
     }
 
     /** Settles again and again until the condition holds (bounded: the app works on other threads too). */
