@@ -25,10 +25,13 @@ public class AutofitRecyclerView extends RecyclerView {
         setLayoutManager(manager);
     }
 
-    // at least one column, e.g. 1080 px wide with 300 px columns gives 3
+    // at least one column, e.g. 1080 px wide with 300 px columns gives 3; set before measuring,
+    // so that a wrap_content height holds every row
     @Override
     protected void onMeasure(int widthSpec, int heightSpec) {
+        int width = MeasureSpec.getSize(widthSpec);
+        if (MeasureSpec.getMode(widthSpec) != MeasureSpec.UNSPECIFIED && manager.getSpanCount() != Math.max(1, width / columnWidth))
+            manager.setSpanCount(Math.max(1, width / columnWidth));
         super.onMeasure(widthSpec, heightSpec);
-        manager.setSpanCount(Math.max(1, getMeasuredWidth() / columnWidth));
     }
 }

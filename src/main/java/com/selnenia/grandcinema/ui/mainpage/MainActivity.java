@@ -532,14 +532,14 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
 
     /**
      * The user id is sent as a string and reads "0" when nobody is logged in. The region id is
-     * read from preferences at call time.
+     * the one picked in the spinner.
      */
     private void setUserRegion() {
         AppId appId = new AppId();
         appId.setApplicationId(ApisHelper.APPLICATION_ID);
         appId.setLangId(getLanguage());
         appId.setUserId("" + sharedPreferences.getInt("UserId", 0));
-        appId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
+        appId.setRegionId(regionID);
 
         android.os.Parcelable json = org.parceler.Parcels.wrap(appId);
         makeHit(ApisHelper.SET_USER_REGIONS, json, "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
