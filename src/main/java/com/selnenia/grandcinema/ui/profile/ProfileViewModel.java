@@ -324,7 +324,7 @@ public class ProfileViewModel extends BaseViewModel {
             password.setValue(profile.password);
             confirmPassword.setValue(profile.password);
         });
-        String passwordStr = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("USER_PASSWORD", "");
+        String passwordStr = PreferenceManager.getDefaultSharedPreferences((Activity) owner).getString("password", "");
         password.setValue(passwordStr);
         confirmPassword.setValue(passwordStr);
     }

@@ -235,7 +235,7 @@ public class RegistrationViewModel extends BaseViewModel {
             registrationObject.setLastName(lastName.getValue());
 
             // 1 = male, 2 = any other choice
-            if (Objects.equals(gender.getValue(), "Male")) {
+            if (Objects.equals(gender.getValue(), ((Activity) owner).getString(R.string.gender_male))) {
                 registrationObject.setGender(1);
 
             } else {
