@@ -246,17 +246,17 @@ public class BookingDetailActivity extends BaseActivity implements
         binding.lyDate.setOnClickListener(v -> {
                     List<?> strings = model.showTimes.getValue();
                     if (strings == null) {
-                        binding.elRgTheaters.collapse();
+                        binding.elRgDates.collapse();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                         anim.setFillAfter(true);
-                        binding.btnTheater.startAnimation(anim);
+                        binding.btnDate.startAnimation(anim);
                         return;
                     }
                     if (strings.size() == 0) {
-                        binding.elRgTheaters.collapse();
+                        binding.elRgDates.collapse();
                         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                         anim.setFillAfter(true);
-                        binding.btnTheater.startAnimation(anim);
+                        binding.btnDate.startAnimation(anim);
                         return;
                     }
                     if (binding.elRgDates.isExpanded()) {
@@ -345,17 +345,17 @@ public class BookingDetailActivity extends BaseActivity implements
         binding.lyTime.setOnClickListener(v -> {
             List<?> times1 = model.times.getValue();
             if (times1 == null) {
-                binding.elRgTheaters.collapse();
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
-                binding.btnTheater.startAnimation(anim);
+                binding.btnTime.startAnimation(anim);
                 return;
             }
             if (times1.size() == 0) {
-                binding.elRgTheaters.collapse();
+                binding.elRgTime.collapse();
                 Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.rotate_anticlockwise_90);
                 anim.setFillAfter(true);
-                binding.btnTheater.startAnimation(anim);
+                binding.btnTime.startAnimation(anim);
                 return;
             }
             if (binding.elRgTime.isExpanded()) {

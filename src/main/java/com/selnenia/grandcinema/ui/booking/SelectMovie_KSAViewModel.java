@@ -113,14 +113,12 @@ public class SelectMovie_KSAViewModel extends BaseViewModel {
                 movie.observe(owner, movie1 ->
                         listLiveData.observe(owner, showTimes1 -> {
                             movies.get(j).ShowTimes = (ShowTime[]) showTimes1.toArray(new ShowTime[0]);
-                            // The list is published only when the callback for the last index
-                            // fires. Any movie whose ShowTimes are still null or empty at that
-                            // moment is dropped. If no movie passes the status filter, this never
-                            // runs and movieLiveData keeps its previous value.
-                            if (j == movies.size() - 1) {
-                                List<Movie> movies2 = movies.stream().filter(value -> value.ShowTimes != null && value.ShowTimes.length > 0).collect(Collectors.toList());
-                                movieLiveData.setValue(movies2);
-                            }
+                            // The list is published again as each movie's show times arrive, so
+                            // it ends with every movie that has show times, whichever callback
+                            // fires last. If no movie passes the status filter, this never runs
+                            // and movieLiveData keeps its previous value.
+                            List<Movie> movies2 = movies.stream().filter(value -> value.ShowTimes != null && value.ShowTimes.length > 0).collect(Collectors.toList());
+                            movieLiveData.setValue(movies2);
 
                         }));
 

@@ -511,7 +511,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             appId.setLangId(getLanguage());
             appId.setApplicationId(ApisHelper.APPLICATION_ID);
             // The request name must match the case in onHttpResponse, or the response is ignored.
-            makeHit("", org.parceler.Parcels.wrap(appId), "GET_SPONSORS", 4, APIService.getApiHeaders(), null, null);
+            makeHit(ApisHelper.GET_SPONSOR_BY_APPLICATION, org.parceler.Parcels.wrap(appId), "GET_SPONSORS", 4, APIService.getApiHeaders(), null, null);
         }
     }
 

@@ -1,0 +1,144 @@
+package com.selnenia.grandcinema.booking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.testing.App;
+import com.selnenia.grandcinema.testing.AppRunner;
+import com.selnenia.grandcinema.ui.booking.BookingDetails_KSA_Activity;
+import com.selnenia.grandcinema.ui.booking.PlacesWebActivity;
+import com.selnenia.grandcinema.ui.booking.SelectMovieKSA_Activity;
+import com.selnenia.grandcinema.ui.booking.SelectMovieKuwait_Activity;
+import com.selnenia.grandcinema.ui.booking.SelectTheaterKSA_Activity;
+import com.selnenia.grandcinema.ui.language_chooser.LanguageChooser;
+import com.selnenia.grandcinema.ui.location_chooser.LocationChooser;
+import com.selnenia.grandcinema.ui.mainpage.MainActivity;
+import com.selnenia.grandcinema.ui.mainpage.kuwait.BookingDetails_Kuwait_Activity;
+import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+import host.Host;
+
+/**
+ * J17, J18: booking in KSA and Kuwait; the movie and theater lists lead to the details screen,
+ * whose theater, date and room times lead, after the age confirmation, to the payment page.
+ */
+@RunWith(AppRunner.class)
+public class GulfBookingTest {
+
+    @Test
+    public void ksaByMovieListsTheMoviesWithShowsAndRefusesConfirmWithoutATime() {
+        Activity list = open("KSA", R.id.btn_by_movie, SelectMovieKSA_Activity.class);
+        Host.until(() -> Host.texts(list.findViewById(R.id.rv_movie)).size() == 8);
+        assertEquals(Arrays.asList("The Long Harbor", "2D | IMAX", "Night Circuit", "2D | 4DX", "Paper Kites", "3D", "Quiet Orbit", "2D | IMAX"),
+                Host.texts(list.findViewById(R.id.rv_movie)));
+        App.tap(list.findViewById(R.id.rv_movie), "Night Circuit");
+        Activity details = times(BookingDetails_KSA_Activity.class, Arrays.asList("Standard", "20:00"));
+        assertEquals("Downtown Cinemas", text(details, R.id.theatersDropDownKSA));
+        assertEquals(Arrays.asList(strip(3)), Host.texts(details.findViewById(R.id.dateKSA_rv)));
+
+        App.tap(details.getWindow().getDecorView(), "Confirm");
+        assertTrue(ShadowToast.showedToast("Please select a show time"));
+        App.tap(details.findViewById(R.id.roomTimLin), "20:00");
+        App.tap(details.getWindow().getDecorView(), "Confirm");
+        View age = dialog();
+        assertTrue(Host.texts(age).get(0).startsWith("This movie is rated 18+."));
+        App.tap(age, "I agree");
+        assertTrue(Host.current() instanceof PlacesWebActivity);
+    }
+
+    @Test
+    public void ksaByTheaterListsThePickedTheatersMoviesAndItsTimes() {
+        Activity list = open("KSA", R.id.btn_by_theater, SelectTheaterKSA_Activity.class);
+        Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).size() == 8);
+        assertEquals("Downtown Cinemas", text(list, R.id.theatersDropDownKSA));
+        assertEquals(Arrays.asList("The Long Harbor", "2D | IMAX", "Night Circuit", "2D | 4DX", "Paper Kites", "3D", "Quiet Orbit", "2D | IMAX"),
+                Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)));
+        list.findViewById(R.id.theatersKSARel).performClick();
+        Host.settle();
+        assertEquals(Arrays.asList("Downtown Cinemas", "Seaside Mall Cinemas"), Host.texts(list.findViewById(R.id.theatersKSALin)));
+        App.tap(list.findViewById(R.id.theatersKSALin), "Seaside Mall Cinemas");
+        Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).size() == 6);
+        assertEquals(Arrays.asList("The Long Harbor", "2D | IMAX", "Night Circuit", "2D | 4DX", "Paper Kites", "3D"),
+                Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)));
+
+        App.tap(list.findViewById(R.id.availableMoviesByTheaterRV), "Paper Kites");
+        Activity details = times(BookingDetails_KSA_Activity.class, Arrays.asList("Standard", "14:00"));
+        assertEquals("Seaside Mall Cinemas", text(details, R.id.theatersDropDownKSA));
+        assertEquals(Arrays.asList(strip(4)), Host.texts(details.findViewById(R.id.dateKSA_rv)));
+    }
+
+    @Test
+    public void kuwaitByMovieGoesFromTheRoomTimeThroughTheAgeDialogToThePayment() {
+        Activity list = open("KW", R.id.btn_by_movie, SelectMovieKuwait_Activity.class);
+        Host.until(() -> !Host.texts(list.findViewById(R.id.rv_movie)).isEmpty());
+        App.tap(list.findViewById(R.id.rv_movie), "The Long Harbor");
+        Activity details = times(BookingDetails_Kuwait_Activity.class, Arrays.asList("Standard", "00:05"));
+        assertEquals("Downtown Cinemas", text(details, R.id.theatersDropDownKuwait));
+        assertEquals(Arrays.asList(strip(0), strip(1)), Host.texts(details.findViewById(R.id.dateKSA_rv)));
+
+        App.tap(details.findViewById(R.id.dateKSA_rv), strip(1));
+        Host.until(() -> Host.texts(details.findViewById(R.id.roomTimLin)).contains("17:00"));
+        App.tap(details.findViewById(R.id.roomTimLin), "17:00");
+        App.tap(details.getWindow().getDecorView(), "Confirm");
+        View age = dialog();
+        assertTrue(Host.texts(age).get(0).startsWith("This movie is rated PG-13."));
+        App.tap(age, "I agree");
+        assertTrue(Host.current() instanceof PlacesWebActivity);
+    }
+
+    /**
+     * The app's first start in the country as its user goes through it, logged in: English, in KSA
+     * the first region, then the home screen's button; gives the screen that opens.
+     */
+    static Activity open(String country, int button, Class<? extends Activity> screen) {
+        App.reset(country);
+        App.loggedIn();
+        Host.launch();
+        Host.until(() -> Host.current() instanceof LanguageChooser).findViewById(R.id.btn_english).performClick();
+        if (country.equals("KSA")) {
+            Activity regions = Host.until(() -> Host.current() instanceof LocationChooser
+                    && ((ListView) Host.current().findViewById(R.id.lv_regions)).getChildCount() > 0);
+            ListView list = regions.findViewById(R.id.lv_regions);
+            assertEquals("Riverside", Host.texts(list.getChildAt(0)).get(0));
+            list.performItemClick(list.getChildAt(0), 0, 0);
+        }
+        Host.until(() -> Host.current() instanceof MainActivity || Host.current() instanceof MainActivityKuwait).findViewById(button).performClick();
+        return Host.until(() -> screen.isInstance(Host.current()));
+    }
+
+    /** The details screen in front once its room times show. */
+    static Activity times(Class<? extends Activity> screen, List<String> rooms) {
+        return Host.until(() -> screen.isInstance(Host.current()) && Host.texts(Host.current().findViewById(R.id.roomTimLin)).equals(rooms));
+    }
+
+    /** A date as the date strip shows it. */
+    static String strip(int fromToday) {
+        return LocalDate.now().plusDays(fromToday).format(DateTimeFormatter.ofPattern("EEE\ndd MMM", Locale.ENGLISH));
+    }
+
+    /** The dialog in front, once it shows. */
+    static View dialog() {
+        Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private static String text(Activity activity, int id) {
+        return Host.texts(activity.findViewById(id)).get(0);
+    }
+}
