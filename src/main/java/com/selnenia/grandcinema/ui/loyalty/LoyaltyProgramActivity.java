@@ -22,6 +22,7 @@ import com.selnenia.grandcinema.ui.launcher.BaseActivity;
 import com.selnenia.grandcinema.ui.loyalty.adapters.RewardsRecyclerViewAdapter;
 import com.selnenia.grandcinema.ui.loyalty.models.LoginRequestModel;
 import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyMember;
+import com.selnenia.grandcinema.ui.loyalty.models.LoyaltyPreference;
 import com.selnenia.grandcinema.ui.loyalty.models.RewardObject;
 import com.selnenia.grandcinema.ui.loyalty.models.Session;
 import com.selnenia.grandcinema.ui.loyalty.viewmodel.LoyaltyProgramViewModel;
@@ -58,6 +59,9 @@ public class LoyaltyProgramActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A member stored by an earlier run is read back from the "loyalty" preference.
+        if (AppUtils.loyaltyPreference == null)
+            AppUtils.loyaltyPreference = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(this).getString("loyalty", ""), LoyaltyPreference.class);
         setContentView(R.layout.activity_loyalty_program);
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayShowHomeEnabled(false);

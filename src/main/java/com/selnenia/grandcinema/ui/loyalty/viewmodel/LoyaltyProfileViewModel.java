@@ -178,11 +178,11 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
             return;
         UpdateLoyaltyRequest updateLoyaltyRequest = new UpdateLoyaltyRequest();
         LoyaltyPreference loyaltyPreference= AppUtils.loyaltyPreference;
-        updateLoyaltyRequest.FirstName=loyaltyPreference.LoyaltyMember.FirstName;
-        updateLoyaltyRequest.LastName=loyaltyPreference.LoyaltyMember.LastName;
+        updateLoyaltyRequest.FirstName=firstName.getValue();
+        updateLoyaltyRequest.LastName=lastName.getValue();
         updateLoyaltyRequest.MemberID=loyaltyPreference.LoyaltyMember.MemberId;
         updateLoyaltyRequest.UserID=loyaltyPreference.UserSessionId;
-        updateLoyaltyRequest.Password=loyaltyPreference.LoyaltyMember.Password;
+        updateLoyaltyRequest.Password=password.getValue();
         updateLoyaltyRequest.userSessionId=loyaltyPreference.UserSessionId;
         HashMap<String, String> fileName = new HashMap<String, String>();
         makeHit(ApisHelper.UPDATE_MEMBER_LOYALTY, Parcels.wrap(updateLoyaltyRequest), ApisHelper.LOYALTY_CREATE_MEMBER, 3, fileName, new ArrayList<>(), new ArrayList<>());

@@ -1,0 +1,59 @@
+package com.selnenia.grandcinema.loyalty;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.preference.PreferenceManager;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.testing.App;
+import com.selnenia.grandcinema.testing.AppRunner;
+import com.selnenia.grandcinema.ui.loyalty.LoyaltyProfileActivity;
+import com.selnenia.grandcinema.ui.loyalty.LoyaltyProgramActivity;
+import com.selnenia.grandcinema.ui.mainpage.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import host.Host;
+
+/** J32: the loyalty profile saves the member's edits on the server; logout forgets the member. */
+@RunWith(AppRunner.class)
+public class LoyaltyProfileTest {
+
+    @Before
+    public void fresh() {
+        App.reset("LB");
+    }
+
+    @Test
+    public void profileSavesTheEditedNamesThenLogoutClosesTheProgram() throws Exception {
+        Activity program = LoyaltyProgramTest.programOfTheMember();
+        program.findViewById(R.id.btn_profile_loyalty).performClick();
+        Activity profile = Host.settle();
+        ((EditText) profile.findViewById(R.id.firstNameTxtInput)).setText("Helena");
+        ((EditText) profile.findViewById(R.id.lastNameTxtInput)).setText("Cedar");
+        App.tap(profile.getWindow().getDecorView(), profile.getString(R.string.save));
+        Host.until(() -> Host.current() == program);
+        assertTrue(ShadowToast.showedToast("Profile Updated Successfully"));
+        JsonObject member = App.backend().snapshot().getAsJsonArray("LoyaltyMembers").get(0).getAsJsonObject();
+        assertEquals("Helena", member.get("FirstName").getAsString());
+        assertEquals("Cedar", member.get("LastName").getAsString());
+
+        program.findViewById(R.id.btn_profile_loyalty).performClick();
+        assertTrue(Host.settle() instanceof LoyaltyProfileActivity);
+        Host.current().findViewById(R.id.btn_loyalty_logout).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_dialog_yes).performClick();
+        assertTrue(Host.settle() instanceof MainActivity);
+        assertEquals("", PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("loyalty", null));
+    }
+}
