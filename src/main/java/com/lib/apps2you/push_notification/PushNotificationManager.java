@@ -405,9 +405,10 @@ public class PushNotificationManager implements ActivityLifecycleListener {
     }
 
     /**
-     * Three intent shapes are accepted, checked in this order: a serialized Data under
-     * RECEIVED_NOTIFICATION, a "notification" JSON extra with title and body, or a bare
-     * DataPayload extra. Anything else returns null.
+     * Four intent shapes are accepted, checked in this order: a serialized Data under
+     * RECEIVED_NOTIFICATION, a "notification" JSON extra with title and body, a serialized Data
+     * under DataPayload (as PopupActivity hands it on), or a bare DataPayload string extra.
+     * Anything else returns null.
      */
     public Data parseDataFromIntent(Intent intent) {
         if (intent != null && intent.hasExtra(EXTRA_RECEIVED_NOTIFICATION)) {
@@ -448,6 +449,8 @@ public class PushNotificationManager implements ActivityLifecycleListener {
                 data.setEnableStatistics(enableStatistics);
 
                 return data;
+            } else if (intent.getExtras() != null && intent.getExtras().getSerializable(EXTRA_DATA_PAYLOAD) instanceof Data) {
+                return (Data) intent.getExtras().getSerializable(EXTRA_DATA_PAYLOAD);
             }  else if (intent.getExtras() != null && intent.getExtras().getSerializable(EXTRA_DATA_PAYLOAD) != null) {
                 Data data = new Data();
                 String dataPayload = (String) intent.getExtras().getSerializable(EXTRA_DATA_PAYLOAD);
