@@ -23,19 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowWebView;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.lang.reflect.Method;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
@@ -49,7 +41,7 @@ import host.Host;
  * to the app's own WebViewClient and JavaScript interface, as a WebView does.
  */
 @RunWith(AppRunner.class)
-@Config(shadows = AddCardTest.PostingWebView.class)
+@Config(shadows = App.PostingWebView.class)
 public class AddCardTest {
 
     /** The WebView's thread for JavaScript interface calls. */
@@ -101,7 +93,7 @@ public class AddCardTest {
         cards.findViewById(R.id.btn_add).performClick();
         Activity page = Host.until(() -> Host.current() instanceof ManageCardWebActivity);
         WebView web = (WebView) ((ViewGroup) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        PostingWebView shadow = Shadow.extract(web);
+        App.PostingWebView shadow = Shadow.extract(web);
 
         String form = load(web, shadow.postedUrl, shadow.postedData);
         Matcher code = Pattern.compile("name=\"responseCode\" value=\"(\\w+)\"").matcher(form);
@@ -120,21 +112,9 @@ public class AddCardTest {
      * Loads a page from the stand-in as the WebView does, then tells the app's client that it has
      * finished, and hands the body's text to the JavaScript interface on a bridge thread of its own.
      */
-    private String load(WebView web, String url, byte[] post) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-        if (post != null) {
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(post);
-            }
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = connection.getInputStream()) {
-            in.transferTo(body);
-        }
-        String page = body.toString(StandardCharsets.UTF_8);
-        PostingWebView shadow = Shadow.extract(web);
+    private String load(WebView web, String url, String post) throws Exception {
+        String page = App.fetch(url, post);
+        App.PostingWebView shadow = Shadow.extract(web);
         shadow.getWebViewClient().onPageFinished(web, url);
         assertEquals("javascript:window.HTMLOUT.showHTML(document.getElementsByTagName('body')[0].innerText);", shadow.getLastLoadedUrl());
         // innerText: a JSON reply shows as it is; in an HTML page each element's text stands on its own line.
@@ -157,18 +137,5 @@ public class AddCardTest {
         if (failure[0] != null) throw new AssertionError(failure[0]);
         Host.settle();
         return page;
-    }
-
-    /** Robolectric's WebView, keeping what the app posts. */
-    @Implements(WebView.class)
-    public static class PostingWebView extends ShadowWebView {
-        String postedUrl;
-        byte[] postedData;
-
-        @Implementation
-        protected void postUrl(String url, byte[] postData) {
-            postedUrl = url;
-            postedData = postData;
-        }
     }
 }
