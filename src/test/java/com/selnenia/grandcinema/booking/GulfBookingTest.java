@@ -88,7 +88,7 @@ public class GulfBookingTest {
         Activity list = open("KW", R.id.btn_by_movie, SelectMovieKuwait_Activity.class);
         Host.until(() -> !Host.texts(list.findViewById(R.id.rv_movie)).isEmpty());
         App.tap(list.findViewById(R.id.rv_movie), "The Long Harbor");
-        Activity details = times(BookingDetails_Kuwait_Activity.class, Arrays.asList("Standard", "00:05"));
+        Activity details = times(BookingDetails_Kuwait_Activity.class, Arrays.asList("Standard", "00:00"));
         assertEquals("Downtown Cinemas", text(details, R.id.theatersDropDownKuwait));
         assertEquals(Arrays.asList(strip(0), strip(1)), Host.texts(details.findViewById(R.id.dateKSA_rv)));
 

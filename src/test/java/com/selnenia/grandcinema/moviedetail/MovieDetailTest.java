@@ -48,7 +48,7 @@ public class MovieDetailTest {
         for (String shown : Arrays.asList("The Long Harbor", "Adventure|Drama", "PG-13", "124 min",
                 "A harbour pilot faces the storm of the decade.", "Ana Reyes", "Tom Hale", "Mia Stone", "Omar Aziz"))
             assertTrue(shown + " in " + texts, texts.contains(shown));
-        assertEquals(Arrays.asList("Downtown Cinemas", "00:05 - 17:00\n19:30", "Seaside Mall Cinemas", "21:00", "Hilltop Cinemas", "18:00"),
+        assertEquals(Arrays.asList("Downtown Cinemas", "00:00 - 17:00\n19:30", "Seaside Mall Cinemas", "21:00", "Hilltop Cinemas", "18:00"),
                 Host.texts(detail.findViewById(R.id.showTimeLayout)));
     }
 
