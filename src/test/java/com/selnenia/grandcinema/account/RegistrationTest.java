@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** Register [J23], on a device in Arabic: every field filled, the account is created and logged in. */
+/** Register [J23], on a device in Arabic: refused without a mobile number; every field filled, the account is created and logged in. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "ar")
 public class RegistrationTest {
@@ -36,7 +36,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void aFilledFormCreatesTheAccountAndLogsInAsIt() {
+    public void aFilledFormCreatesTheAccountAndLogsInAsIt() throws InterruptedException {
         LoginTest.loginScreen().labelNoAccount.performClick();
         ActivityRegistrationBinding form = LoginTest.form(Host.settle());
         form.etextEmail.setText("nour.member@example.com");
@@ -52,10 +52,13 @@ public class RegistrationTest {
         dob.updateDate(1994, 4, 20);
         dob.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Host.settle();
-        form.mobileTxtInput.setText("71234567");
         form.labelCountryInput.setText("Lebanon");
         form.cityTxtInput.setText("Tripoli");
         form.nationalityTxtInput.setText("Lebanese");
+        form.btnRegister.performClick();
+        LoginTest.noReply();
+        assertEquals(1, App.backend().snapshot().getAsJsonArray("Accounts").size());
+        form.mobileTxtInput.setText("71234567");
         form.btnRegister.performClick();
 
         Host.until(() -> Host.current() instanceof MainActivity);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.preference.PreferenceManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selnenia.grandcinema.R;
@@ -15,6 +16,7 @@ import com.selnenia.grandcinema.testing.AppRunner;
 import com.selnenia.grandcinema.ui.loyalty.LoyaltyProfileActivity;
 import com.selnenia.grandcinema.ui.loyalty.LoyaltyProgramActivity;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
+import com.selnenia.grandcinema.utils.AppUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** J32: the loyalty profile saves the member's edits on the server; logout forgets the member. */
+/** J32: the loyalty profile saves the member's edits on the server and the phone; logout forgets the member. */
 @RunWith(AppRunner.class)
 public class LoyaltyProfileTest {
 
@@ -41,6 +43,8 @@ public class LoyaltyProfileTest {
         Activity profile = Host.settle();
         ((EditText) profile.findViewById(R.id.firstNameTxtInput)).setText("Helena");
         ((EditText) profile.findViewById(R.id.lastNameTxtInput)).setText("Cedar");
+        ((EditText) profile.findViewById(R.id.passTxtInput)).setText("Loyal789");
+        ((EditText) profile.findViewById(R.id.confPassTxtInput)).setText("Loyal789");
         App.tap(profile.getWindow().getDecorView(), profile.getString(R.string.save));
         Host.until(() -> Host.current() == program);
         assertTrue(ShadowToast.showedToast("Profile Updated Successfully"));
@@ -48,8 +52,14 @@ public class LoyaltyProfileTest {
         assertEquals("Helena", member.get("FirstName").getAsString());
         assertEquals("Cedar", member.get("LastName").getAsString());
 
-        program.findViewById(R.id.btn_profile_loyalty).performClick();
+        Host.closeAll();
+        AppUtils.loyaltyPreference = null; // the next start of the app: only the stored preference is left
+        LoyaltyLoginTest.openLoyalty(App.home());
+        Activity again = Host.until(() -> Host.current() instanceof LoyaltyProgramActivity);
+        Host.until(() -> "1250".contentEquals(((TextView) again.findViewById(R.id.tv_points)).getText()));
+        again.findViewById(R.id.btn_profile_loyalty).performClick();
         assertTrue(Host.settle() instanceof LoyaltyProfileActivity);
+        assertEquals("Helena", ((EditText) Host.current().findViewById(R.id.firstNameTxtInput)).getText().toString());
         Host.current().findViewById(R.id.btn_loyalty_logout).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_dialog_yes).performClick();

@@ -1,8 +1,10 @@
 package com.selnenia.grandcinema.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -47,11 +49,14 @@ public class ProfileTest {
     @Test
     public void theDrawersProfileShowsTheAccount() {
         App.home();
-        assertTrue(profile().containsAll(Arrays.asList(App.EMAIL, "Sam", "Tester", "Male", "14/02/1990", "70123456", "Beirut", "Lebanese")));
+        List<String> shown = profile();
+        assertTrue(shown.containsAll(Arrays.asList(App.EMAIL, "Sam", "Tester", "Male", "14/02/1990", "70123456", "Beirut", "Lebanese")));
+        assertFalse(shown.contains(Host.current().getString(R.string.error_field_required)));
     }
 
+    /** A new password saved here is the one the phone logs in with when the user comes back. */
     @Test
-    public void editChangesTheAccountAndTheProfileShowsIt() {
+    public void editChangesTheAccountAndTheProfileShowsIt() throws InterruptedException {
         App.home();
         profile();
         Host.current().findViewById(R.id.btn_edit).performClick();
@@ -59,14 +64,20 @@ public class ProfileTest {
         ActivityProfileBinding form = form();
         form.firstNameTxtInput.setText("Samuel");
         form.labelCityInput.setText("Jounieh");
+        form.passTxtInput.setText("Secret789");
+        form.confPassTxtInput.setText("Secret789");
         form.btnRegister.performClick();
         Host.until(() -> Host.current() instanceof MainActivity);
         assertTrue(ShadowToast.showedToast("Profile Updated Successfully."));
         JsonObject account = App.backend().snapshot().getAsJsonArray("Accounts").get(0).getAsJsonObject();
         assertEquals("Samuel", account.get("FirstName").getAsString());
         assertEquals("Jounieh", account.get("City").getAsString());
-        assertEquals(App.PASSWORD, account.get("password").getAsString());
+        assertEquals("Secret789", account.get("password").getAsString());
         Host.until(() -> Host.texts(Host.current().findViewById(R.id.main_frame)).contains("Samuel"));
         assertTrue(Host.texts(Host.current().findViewById(R.id.main_frame)).contains("Jounieh"));
+        Host.leaveAndReturn();
+        Thread.sleep(500);
+        Host.settle();
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(Host.current()).getInt("UserId", 0));
     }
 }

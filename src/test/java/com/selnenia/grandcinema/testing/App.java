@@ -9,6 +9,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.localDB.LocalDataProvider;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
 import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
 import com.selnenia.grandcinema.utils.AppUtils;
@@ -66,6 +67,8 @@ public final class App {
     public static void loggedIn() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putInt("UserId", 1).putString("password", PASSWORD).commit();
+        LocalDataProvider.getInstance(RuntimeEnvironment.getApplication()).setUserName(EMAIL);
+        LocalDataProvider.getInstance(RuntimeEnvironment.getApplication()).setPassword(PASSWORD);
     }
 
     /**

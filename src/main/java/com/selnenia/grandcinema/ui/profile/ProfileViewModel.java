@@ -284,6 +284,10 @@ public class ProfileViewModel extends BaseViewModel {
                 isValidResponse.setValue(true);
                 showProgress.setValue(false);
                 android.widget.Toast.makeText((Activity) owner, "Profile Updated Successfully.", Toast.LENGTH_SHORT).show();
+                // The saved e-mail and password are kept where the login keeps them.
+                PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit().putString("password", password.getValue()).apply();
+                com.selnenia.grandcinema.localDB.LocalDataProvider.getInstance((Activity) owner).setUserName(email.getValue());
+                com.selnenia.grandcinema.localDB.LocalDataProvider.getInstance((Activity) owner).setPassword(password.getValue());
                 ((Activity) owner).finish();
             }
 
@@ -332,9 +336,9 @@ public class ProfileViewModel extends BaseViewModel {
 
     private void checkFormValidity() {
         if (isValidPassword.getValue() != null && isValidEmail.getValue() != null && isValidFirstName.getValue() != null &&
-                isValidLastName.getValue() != null && isValidPassword.getValue() != null && isValidGender.getValue() != null &&
+                isValidLastName.getValue() != null && isValidMN.getValue() != null && isValidNationality.getValue() != null && isValidGender.getValue() != null &&
                 isValidConfirmPassword.getValue() != null && isValidDob.getValue() != null && isValidCountry.getValue() != null && isValidCity.getValue() != null) {
-            isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue() && isValidFirstName.getValue() && isValidLastName.getValue() && isValidPassword.getValue()
+            isValidForm.setValue(isValidPassword.getValue() && isValidEmail.getValue() && isValidFirstName.getValue() && isValidLastName.getValue() && isValidMN.getValue() && isValidNationality.getValue()
                     && isValidGender.getValue() && isValidConfirmPassword.getValue() && isValidDob.getValue() && isValidCountry.getValue() && isValidCity.getValue());
         } else {
             isValidForm.setValue(false);

@@ -147,6 +147,9 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
                         loyaltyMember.FirstName = firstName.getValue();
                         loyaltyMember.LastName = lastName.getValue();
                         loyaltyMember.MobilePhone = mN.getValue();
+                        // Stored back under "loyalty", as the loyalty login stores it.
+                        android.preference.PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit()
+                                .putString("loyalty", new com.google.gson.Gson().toJson(AppUtils.loyaltyPreference)).apply();
                         ((Activity) owner).finish();
                     }
 

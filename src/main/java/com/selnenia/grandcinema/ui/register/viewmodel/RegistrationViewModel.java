@@ -187,7 +187,7 @@ public class RegistrationViewModel extends BaseViewModel {
                 isValidEmail.getValue() == null ||
                 isValidFirstName.getValue() == null ||
                 isValidLastName.getValue() == null ||
-                isValidPassword.getValue() == null ||
+                isValidMN.getValue() == null || isValidNationality.getValue() == null ||
                 isValidGender.getValue() == null ||
                 isValidConfirmPassword.getValue() == null ||
                 isValidDob.getValue() == null ||
@@ -214,7 +214,7 @@ public class RegistrationViewModel extends BaseViewModel {
         checkTextField(nationality.getValue(), nationalityError, isValidNationality);
 
         boolean isValid = isValidPassword.getValue() && isValidEmail.getValue() && isValidFirstName.getValue()
-                && isValidLastName.getValue() && isValidPassword.getValue() && isValidGender.getValue()
+                && isValidLastName.getValue() && isValidMN.getValue() && isValidNationality.getValue() && isValidGender.getValue()
                 && isValidConfirmPassword.getValue() && isValidDob.getValue() && isValidCountry.getValue() && isValidCity.getValue();
 
         isValidForm.setValue(isValid);
