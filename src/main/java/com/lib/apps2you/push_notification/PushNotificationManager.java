@@ -739,7 +739,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
     }
 
     public void showToast(String message) {
-        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getContext(), message, Toast.LENGTH_SHORT);
         Log.d("PushlogShowLog", message);
     }
 }

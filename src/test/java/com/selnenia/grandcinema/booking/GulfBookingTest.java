@@ -85,6 +85,11 @@ public class GulfBookingTest {
 
     @Test
     public void kuwaitByMovieGoesFromTheRoomTimeThroughTheAgeDialogToThePayment() {
+        assertTrue(kuwaitPayment() instanceof PlacesWebActivity);
+    }
+
+    /** Kuwait by movie: The Long Harbor at Downtown Cinemas tomorrow at 17:00, to the payment screen. */
+    static Activity kuwaitPayment() {
         Activity list = open("KW", R.id.btn_by_movie, SelectMovieKuwait_Activity.class);
         Host.until(() -> !Host.texts(list.findViewById(R.id.rv_movie)).isEmpty());
         App.tap(list.findViewById(R.id.rv_movie), "The Long Harbor");
@@ -99,7 +104,7 @@ public class GulfBookingTest {
         View age = dialog();
         assertTrue(Host.texts(age).get(0).startsWith("This movie is rated PG-13."));
         App.tap(age, "I agree");
-        assertTrue(Host.current() instanceof PlacesWebActivity);
+        return Host.current();
     }
 
     /**

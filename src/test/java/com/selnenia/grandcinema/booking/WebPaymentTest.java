@@ -16,6 +16,7 @@ import com.selnenia.grandcinema.testing.AppRunner;
 import com.selnenia.grandcinema.ui.booking.BookingDetailActivity;
 import com.selnenia.grandcinema.ui.booking.PlacesWebActivity;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
+import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
 import com.selnenia.grandcinema.ui.moviedetail.MovieDetailActivity;
 
 import org.json.JSONObject;
@@ -32,7 +33,7 @@ import host.Host;
 
 /**
  * J20: the booking from the movie's book button goes to the stand-in's payment page; its answer
- * page gives the booking-complete dialog and home, or the failure and back to the form. The test
+ * page gives the booking-complete dialog and the flavour's home, or the failure and back to the form. The test
  * does the web view's part: it loads what the app posts and hands the pages to the app's own
  * WebViewClient and script callback.
  */
@@ -65,6 +66,14 @@ public class WebPaymentTest {
     }
 
     @Test
+    public void anApprovedKuwaitPaymentReturnsToTheKuwaitHome() {
+        Activity web = GulfBookingTest.kuwaitPayment();
+        App.backend().setPaymentApproved(true);
+        App.tap(payOn(web, "The Long Harbor at Downtown Cinemas"), "OK");
+        assertTrue(Host.current() instanceof MainActivityKuwait);
+    }
+
+    @Test
     public void declinedPaymentShowsTheFailureAndGoesBackToTheForm() {
         View failed = pay();
         assertEquals("The payment was declined.", Host.texts(failed).get(0));
@@ -93,8 +102,11 @@ public class WebPaymentTest {
         App.tap(form.findViewById(R.id.rg_tickets), "Adult");
         App.tap(form.getWindow().getDecorView(), "+");
         App.tap(form.getWindow().getDecorView(), "Check Availability");
+        return payOn(Host.current(), "Paper Kites at Downtown Cinemas, " + day(1) + " 16:00: 2 ticket(s) at 12.00");
+    }
 
-        Activity web = Host.current();
+    /** Presses Pay on the payment page of the web screen, which shows the booking, and gives the dialog the answer brings. */
+    private static View payOn(Activity web, String shows) {
         assertTrue(web instanceof PlacesWebActivity);
         WebView view = web.findViewById(R.id.webview);
         App.PostingWebView shadow = Shadow.extract(view);
@@ -102,7 +114,7 @@ public class WebPaymentTest {
         WebViewClient client = shadow.getWebViewClient();
         String page = App.fetch(shadow.postedUrl, shadow.postedData);
         client.onPageFinished(view, shadow.postedUrl);
-        assertTrue(page.contains("Paper Kites at Downtown Cinemas, " + day(1) + " 16:00: 2 ticket(s) at 12.00"));
+        assertTrue(page.contains(shows));
 
         client.shouldOverrideUrlLoading(view, App.submit(shadow.postedUrl, page));
         client.onPageFinished(view, shadow.getLastLoadedUrl());

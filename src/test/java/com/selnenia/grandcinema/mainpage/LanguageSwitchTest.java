@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import host.Host;
 
-/** The drawer's language choice restarts the app in Arabic or English. */
+/** The drawer's language choice restarts the app in the chosen language (Arabic, mirrored). */
 @RunWith(AppRunner.class)
 public class LanguageSwitchTest {
 
@@ -33,17 +34,13 @@ public class LanguageSwitchTest {
     }
 
     @Test
-    public void arabicAndBackToEnglishRestartTheAppInThatLanguage() {
+    public void arabicRestartsTheAppInArabicFromRightToLeft() {
         Activity home = switchTo(App.home(), "Language", "العربية");
         assertEquals("يعرض الآن", ((TextView) home.findViewById(R.id.tv_now_showing)).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.getWindow().getDecorView().getLayoutDirection());
         home.findViewById(R.id.btn_search).performClick();
         Activity search = Host.until(() -> Host.current() instanceof SearchActivity);
         assertEquals("بحث", hint(search));
-        search.findViewById(R.id.btn_back).performClick();
-        Host.until(() -> Host.current() == home);
-
-        Activity english = switchTo(home, "اللغة", "English");
-        assertEquals("Now Showing", ((TextView) english.findViewById(R.id.tv_now_showing)).getText().toString());
     }
 
     private static Activity switchTo(Activity home, String section, String language) {

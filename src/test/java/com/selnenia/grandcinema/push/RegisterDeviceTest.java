@@ -17,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -42,7 +41,6 @@ public class RegisterDeviceTest {
         Host.until(() -> !keptGuid().isEmpty());
         JsonObject device = device("Token", token());
         assertEquals(str(device, "RegistrationGuid"), keptGuid());
-        assertEquals(token(), ShadowToast.getTextOfLatestToast());
 
         FirebaseInstanceId.getInstance().deleteInstanceId();
         Robolectric.buildService(PushControllerFcm.class).create().get().onNewToken(token());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -26,7 +25,7 @@ import java.lang.reflect.Field;
 import host.Host;
 import unnamed.RegistrationStore;
 
-/** J48: each screen's resume asks the push server's version control, and the app acts on its answer. */
+/** J48: each screen's resume asks the push server's version control with the app's version (1.0), and the app acts on its answer. */
 @RunWith(AppRunner.class)
 public class VersionCheckTest {
 
@@ -37,13 +36,13 @@ public class VersionCheckTest {
     }
 
     @Test
-    public void deniedAccessAndAForcedUpdateCloseTheApp() {
-        App.backend().setVersionStatus(1);
+    public void belowTheLowestVersionDeniesAndBelowTheRequiredOneForcesTheUpdate() {
+        App.backend().setVersions("1.1", "1.1", "1.1");
         App.home();
         answer("This version of the app may no longer be used.", DialogInterface.BUTTON_POSITIVE);
         assertNull(Host.settle());
 
-        App.backend().setVersionStatus(2);
+        App.backend().setVersions("1.0", "1.0.1", "1.1");
         App.home();
         answer("A required update is available. Please update the app to go on.", DialogInterface.BUTTON_POSITIVE);
         assertNull(Host.settle());
@@ -52,28 +51,24 @@ public class VersionCheckTest {
     }
 
     @Test
-    public void anOptionalUpdateAsksOnceAndAllowedAccessAsksNothing() throws ReflectiveOperationException {
-        App.backend().setVersionStatus(3);
-        App.home();
-        Dialog asked = answer("A new version of the app is available.", DialogInterface.BUTTON_NEGATIVE);
+    public void theLatestVersionAsksNothingAndAnOlderOneOffersTheUpdate() throws ReflectiveOperationException {
+        App.backend().setVersions("0.9", "1.0", "1.0");
         homeUntilRegistered();
-        assertEquals(asked, ShadowDialog.getLatestDialog());
+        assertNull(ShadowDialog.getLatestDialog());
 
         newProcess();
-        App.backend().setVersionStatus(4);
-        homeUntilRegistered();
-        assertEquals(asked, ShadowDialog.getLatestDialog());
+        App.backend().setVersions("0.9", "1.0", "1.2");
+        App.home();
+        answer("A new version of the app is available.", DialogInterface.BUTTON_NEGATIVE);
         assertTrue(Host.current() != null && !Host.current().isFinishing());
     }
 
     /** Waits for the version dialog on the screen in front, checks its message and presses the button. */
-    private static Dialog answer(String message, int button) {
+    private static void answer(String message, int button) {
         Host.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
                 && Host.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(message));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
         Host.settle();
-        return dialog;
     }
 
     /** Starts the app and waits for its device registration, which begins a second after the start. */

@@ -276,13 +276,13 @@ public class PlacesWebActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            // Only "1" counts as success. Success returns to MainActivity with
+            // Only "1" counts as success. Success returns to the flavour's home with
             // CLEAR_TOP|SINGLE_TOP, removing screens above an existing instance. Any other value,
             // including a parse failure, just closes this screen.
             if(responseStr.equals("1")){
                 Dialog d = new BookingCompleteDialog(PlacesWebActivity.this, msg, v -> {
                     finish();
-                    Intent i = new Intent(PlacesWebActivity.this, MainActivity.class);
+                    Intent i = new Intent(PlacesWebActivity.this, AppUtils.isKW() ? com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait.class : MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(i);
                 });
