@@ -33,6 +33,7 @@ import com.selnenia.grandcinema.ui.booking.model.GetTicketTypeResponse;
 import com.selnenia.grandcinema.ui.launcher.BaseActivity;
 import com.selnenia.grandcinema.ui.launcher.GlobalMethods;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
+import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
 import com.selnenia.grandcinema.utils.AppUtils;
 
 import java.util.regex.Matcher;
@@ -282,7 +283,7 @@ public class PlacesWebActivity extends BaseActivity {
             if(responseStr.equals("1")){
                 Dialog d = new BookingCompleteDialog(PlacesWebActivity.this, msg, v -> {
                     finish();
-                    Intent i = new Intent(PlacesWebActivity.this, AppUtils.isKW() ? com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait.class : MainActivity.class);
+                    Intent i = new Intent(PlacesWebActivity.this, AppUtils.isKW() ? MainActivityKuwait.class : MainActivity.class);
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(i);
                 });

@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.selnenia.grandcinema.BaseViewModel;
 import com.selnenia.grandcinema.R;
+import com.selnenia.grandcinema.localDB.LocalDataProvider;
 import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
 import com.selnenia.grandcinema.connectivity.ApisHelper;
 import com.selnenia.grandcinema.ui.components.GenderDialog;
@@ -286,8 +287,8 @@ public class ProfileViewModel extends BaseViewModel {
                 android.widget.Toast.makeText((Activity) owner, "Profile Updated Successfully.", Toast.LENGTH_SHORT).show();
                 // The saved e-mail and password are kept where the login keeps them.
                 PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit().putString("password", password.getValue()).apply();
-                com.selnenia.grandcinema.localDB.LocalDataProvider.getInstance((Activity) owner).setUserName(email.getValue());
-                com.selnenia.grandcinema.localDB.LocalDataProvider.getInstance((Activity) owner).setPassword(password.getValue());
+                LocalDataProvider.getInstance((Activity) owner).setUserName(email.getValue());
+                LocalDataProvider.getInstance((Activity) owner).setPassword(password.getValue());
                 ((Activity) owner).finish();
             }
 

@@ -2,10 +2,12 @@ package com.selnenia.grandcinema.ui.loyalty.viewmodel;
 
 import android.app.Activity;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.selnenia.grandcinema.BaseViewModel;
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
@@ -148,8 +150,8 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
                         loyaltyMember.LastName = lastName.getValue();
                         loyaltyMember.MobilePhone = mN.getValue();
                         // Stored back under "loyalty", as the loyalty login stores it.
-                        android.preference.PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit()
-                                .putString("loyalty", new com.google.gson.Gson().toJson(AppUtils.loyaltyPreference)).apply();
+                        PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit()
+                                .putString("loyalty", new Gson().toJson(AppUtils.loyaltyPreference)).apply();
                         ((Activity) owner).finish();
                     }
 
