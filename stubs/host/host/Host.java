@@ -155,6 +155,10 @@ public final class Host {
             changed = false;
             Activity top = current();
             drawFrame(top);
+            // Seen finishing before the starts are taken: an app that starts the next screen and
+            // then finishes, off the main thread (the splash does), has its start taken with it.
+            List<ActivityController<? extends Activity>> finishing = new ArrayList<>();
+            for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) finishing.add(c);
             if (top != null) {
                 ShadowActivity.IntentForResult next = shadowOf(top).getNextStartedActivityForResult();
                 if (next != null && next.intent.getComponent() != null) {
@@ -164,8 +168,7 @@ public final class Host {
                 }
             }
             // Finished activities leave, top first; the one below gets the result and resumes.
-            for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
-                if (!c.get().isFinishing()) continue;
+            for (ActivityController<? extends Activity> c : finishing) {
                 boolean wasTop = c == stack.peek();
                 int index = new ArrayList<>(stack).indexOf(c);
                 int requestCode = new ArrayList<>(requestCodes).get(index);
