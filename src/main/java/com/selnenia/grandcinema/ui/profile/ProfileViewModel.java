@@ -10,9 +10,9 @@ import android.widget.Toast;
 
 import com.selnenia.grandcinema.BaseViewModel;
 import com.selnenia.grandcinema.R;
-import com.selnenia.grandcinema.localDB.LocalDataProvider;
 import com.selnenia.grandcinema.connectivity.ApiResultReceiver;
 import com.selnenia.grandcinema.connectivity.ApisHelper;
+import com.selnenia.grandcinema.localDB.LocalDataProvider;
 import com.selnenia.grandcinema.ui.components.GenderDialog;
 import com.selnenia.grandcinema.ui.launcher.ApplicationContext;
 import com.selnenia.grandcinema.ui.profile.model.Profile;
