@@ -167,8 +167,11 @@ public class PushControllerFcm extends FirebaseMessagingService {
         }
 
         private Data parseBadgeData(RemoteMessage remoteMessage) throws JSONException {
-            String title = remoteMessage.getNotification().getTitle();
-            String body = remoteMessage.getNotification().getBody();
+            // A data-only message carries its title and body as in parseJsonData.
+            String title = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getTitle()
+                    : new JSONObject(remoteMessage.getData().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_TITLE);
+            String body = remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody()
+                    : new JSONObject(remoteMessage.getData().get(PushNotificationManager.NOTIFICATION_TYPE)).getString(PushNotificationManager.EXTRA_BODY);
             int badge_counter = 0;
             boolean enableStats = false;
 
