@@ -321,7 +321,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
                         StatusBarNotification s1,
                         StatusBarNotification s2
                 ) {
-                    return (int) (s1.getPostTime() - s2.getPostTime());
+                    return Long.compare(s1.getPostTime(), s2.getPostTime());
                 }
             });
             synchronized (nm) {
