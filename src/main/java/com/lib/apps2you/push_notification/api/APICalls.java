@@ -157,7 +157,8 @@ public class APICalls {
                 // super or the listener throws.
                 isCheckingVersionControlInProgress = false;
                 super.onFailure(statusCode, headers, responseString, throwable);
-                Log.e("Check Version", throwable.getMessage());
+                if (throwable != null && throwable.getMessage() != null)
+                    Log.e("Check Version", throwable.getMessage());
                 if (callback != null)
                     callback.failure(throwable.getMessage());
             }
@@ -719,7 +720,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                Log.e("Send Push List", throwable.getMessage());
+                if (throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push List", throwable.getMessage());
                 if (callback != null)
                     callback.failure(throwable.getMessage());
             }
@@ -821,7 +823,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                Log.e("Set User Info", throwable.getMessage());
+                if (throwable != null && throwable.getMessage() != null)
+                    Log.e("Set User Info", throwable.getMessage());
                 if (callback != null)
                     callback.failure(throwable.getMessage());
             }
@@ -987,7 +990,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                Log.e("Send Push Status", throwable.getMessage());
+                if (throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push Status", throwable.getMessage());
                 if (callback != null)
                     callback.failure(throwable.getMessage());
             }
@@ -1043,7 +1047,8 @@ public class APICalls {
             @Override
             public void onFailure(int statusCode, PreferenceActivity.Header[] headers, String responseString, Throwable throwable) {
                 super.onFailure(statusCode, headers, responseString, throwable);
-                Log.e("Send Push List", throwable.getMessage());
+                if (throwable != null && throwable.getMessage() != null)
+                    Log.e("Send Push List", throwable.getMessage());
                 if (callback != null)
                     callback.failure(throwable.getMessage());
             }
