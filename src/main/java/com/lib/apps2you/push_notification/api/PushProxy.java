@@ -265,7 +265,7 @@ public class PushProxy {
      * Queues a status with code 4, then sends the whole pending queue, not just this message.
      */
     @SneakyThrows
-    public static void addStatusClickedPushNotification(Context context, String messageId, int pushType, String clientAppId, String customBaseUrl) {
+    public static synchronized void addStatusClickedPushNotification(Context context, String messageId, int pushType, String clientAppId, String customBaseUrl) {
         if (messageId != null) {
             Log.d(PUSH_NOTIFICATION, "AddStatusClicked>>>" + messageId);
         }
@@ -276,11 +276,12 @@ public class PushProxy {
     }
 
     /**
-     * Sends every queued status. The queue is cleared only by the success callback, so a failed
-     * send leaves it intact.
+     * Sends every queued status. The queue is emptied before sending, and a failed send puts the
+     * batch back.
      */
-    public static void checkSendPushStatusList(Context context) {
+    public static synchronized void checkSendPushStatusList(Context context) {
         ArrayList<PushMessage> pending = PushStatusStore.getAll(context);
+        PushStatusStore.clear(context);
         if (pending.size() != 0) {
             sendPushStatusList(context, pending);
         }
@@ -294,9 +295,6 @@ public class PushProxy {
         APICalls.setPushStatus(appContext, deviceId, pushMessage, new ResponseListener<String>() {
             @Override
             public void Success(String s) {
-                if (appContext != null) {
-                    PushStatusStore.clear(appContext);
-                }
             }
 
             @Override
@@ -314,16 +312,18 @@ public class PushProxy {
         APICalls.setPushStatusList(appContext, deviceId, pushMessageList, new ResponseListener<String>() {
             @Override
             public void Success(String s) {
-                if (appContext != null) {
-                    // Success clears the entire store, not only the messages in the list that was
-                    // sent.
-                    PushStatusStore.clear(appContext);
-                }
+                // The sent list was already taken out of the store before the request.
             }
 
             @Override
             public void failure(String s) {
-
+                if (appContext != null) {
+                    synchronized (PushProxy.class) {
+                        for (PushMessage m : pushMessageList) {
+                            PushStatusStore.add(appContext, m);
+                        }
+                    }
+                }
             }
         });
     }
