@@ -22,9 +22,9 @@ public class Registration implements Parcelable {
     private void readFromParcel(Parcel in) {
         RegistrationGuid = in.readString();
         // The class loader of RegistrationSetting lets the list elements be rebuilt. The order
-        // string, list, int must match writeToParcel.
+        // string, list, value must match writeToParcel.
         RegistrationSettingsList = in.readArrayList(RegistrationSetting.class.getClassLoader());
-        ResetToken = in.readInt();
+        ResetToken = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class Registration implements Parcelable {
         dest.writeString(RegistrationGuid);
         // A null list is written as a marker and is read back as null by readArrayList.
         dest.writeList(RegistrationSettingsList);
-        dest.writeInt(ResetToken);
+        dest.writeValue(ResetToken);
     }
 
     public static final Parcelable.Creator<Registration> CREATOR = new Parcelable.Creator<Registration>() {
