@@ -420,8 +420,8 @@ public class APIService {
 
     /**
      * Writes the body to Documents/reportFiles/StatementReport.pdf, overwriting any earlier file.
-     * It returns a content Uri under the authority packageName + ".provider", or null on an I/O
-     * error.
+     * It returns a content Uri under the authority packageName + ".provider", or null when there is
+     * no body or on an I/O error.
      */
     private Uri writeResponseBodyToDisk(ResponseBody body) {
         StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
@@ -446,10 +446,9 @@ public class APIService {
             try {
                 byte[] fileReader = new byte[4096];
 
-                // without a body the target file's uri is still returned
+                // without a body there is nothing to write
                 if (body == null) {
-                    return FileProvider.getUriForFile(ApplicationContext.getContext(),
-                            ApplicationContext.getContext().getPackageName() + ".provider", myPDF);
+                    return null;
                 }
 
                 // contentLength is -1 when the size is unknown. It is used only in the progress
@@ -575,6 +574,7 @@ public class APIService {
              // unparseable text lands in the catch and is reported as "HTML Response".
              baseResponse = new Gson().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
             }.getType());
+            if (baseResponse == null) throw new com.google.gson.JsonParseException("empty response");
         } catch (Exception e) {
             bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
             BaseResponse errorResponse = new BaseResponse();
@@ -586,7 +586,7 @@ public class APIService {
 
 
 
-        if (isSuccess(baseResponse, receiver, bundle)) {
+        if (receiver != null && isSuccess(baseResponse, receiver, bundle)) {
 
             receiver.send(STATUS_SUCCESS, bundle);
         }
@@ -617,14 +617,22 @@ public class APIService {
             bundle.putParcelable(DATA_SENT, intent.getExtras().getParcelable(DATA_SENT));
             bundle.putString(Intent.EXTRA_TEXT, APIService.removeDoubleQuotes(res));
 
-            BaseResponse baseResponse = new Gson().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
-            }.getType());
+            BaseResponse baseResponse;
+            try {
+                baseResponse = new Gson().fromJson(bundle.getString(Intent.EXTRA_TEXT), new com.google.gson.reflect.TypeToken<BaseResponse>() {
+                }.getType());
+            } catch (com.google.gson.JsonParseException e) {
+                bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
+                if (receiver != null) receiver.send(STATUS_CONNECTION_ERROR, bundle);
+                return;
+            }
             if (isSuccess(baseResponse, receiver, bundle)) {
 
                 receiver.send(STATUS_SUCCESS, bundle);
             }
 
         } else {
+            response.close();
             bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
             BaseResponse baseResponse = new BaseResponse();
             baseResponse.setMessage("HTML Response");
@@ -678,6 +686,10 @@ public class APIService {
                 Uri uri = null;
 
                 uri = writeResponseBodyToDisk(response.body());
+                if (uri == null) {
+                    onFailure(call, new IOException("download failed"));
+                    return;
+                }
                 BaseResponse bas = new BaseResponse();
 
 
