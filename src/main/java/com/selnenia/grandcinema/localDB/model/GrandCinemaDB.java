@@ -34,7 +34,7 @@ public abstract class GrandCinemaDB extends RoomDatabase {
     public abstract SponsorsDoa sponsorsDoa();
 
     // One shared instance per process. Every caller of getDatabase gets the same object.
-    private static GrandCinemaDB instance = null;
+    private static volatile GrandCinemaDB instance = null;
     public static GrandCinemaDB getDatabase(final Context context) {
         if (instance == null) {
             // The second null check inside the lock stops two threads that both saw null from
