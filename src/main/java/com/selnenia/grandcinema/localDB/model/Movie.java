@@ -68,10 +68,10 @@ public class Movie implements Comparable<Movie> {
         if (movie.Identity.equals(Identity))
             return 0;
 
-        // A movie with an empty release date sorts before this one. If both dates are empty, this
-        // returns 1 either way.
+        // A movie with an empty release date sorts before this one. If both dates are empty, they
+        // compare equal.
         if (TextUtils.isEmpty(movie.ReleaseDate))
-            return 1;
+            return TextUtils.isEmpty(this.ReleaseDate) ? 0 : 1;
 
         if (TextUtils.isEmpty(this.ReleaseDate))
             return -1;
@@ -80,16 +80,17 @@ public class Movie implements Comparable<Movie> {
         String[] ReleaseDate = this.ReleaseDate.trim().split("/");
         String[] _ReleaseDate = movie.ReleaseDate.trim().split("/");
 
-        // Only day, month and year are set; all other fields keep the current time from
-        // getInstance.
+        // Only day, month and year are set; all other fields are cleared.
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
+        cal.clear();
+        cal2.clear();
         cal.set(Calendar.DAY_OF_MONTH, removeTrailingZero(ReleaseDate[0]));
-        cal.set(Calendar.MONTH, removeTrailingZero(ReleaseDate[1]));
+        cal.set(Calendar.MONTH, removeTrailingZero(ReleaseDate[1]) - 1);
         cal.set(Calendar.YEAR, removeTrailingZero(ReleaseDate[2]));
 
         cal2.set(Calendar.DAY_OF_MONTH, removeTrailingZero(_ReleaseDate[0]));
-        cal2.set(Calendar.MONTH, removeTrailingZero(_ReleaseDate[1]));
+        cal2.set(Calendar.MONTH, removeTrailingZero(_ReleaseDate[1]) - 1);
         cal2.set(Calendar.YEAR, removeTrailingZero(_ReleaseDate[2]));
 
         return Long.compare(cal.getTimeInMillis(), cal2.getTimeInMillis());
