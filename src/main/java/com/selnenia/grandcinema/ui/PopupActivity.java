@@ -115,7 +115,8 @@ public class PopupActivity extends Activity {
         if (!TextUtils.isEmpty(link)) {
             // The link is appended after the body text, and Linkify then makes web URLs in the
             // message clickable.
-            txtMessage.setText(Html.fromHtml(body).toString() + " " + Html.fromHtml(link).toString());
+            txtMessage.setText((TextUtils.isEmpty(body) ? "" : Html.fromHtml(body).toString() + " ")
+                    + Html.fromHtml(link).toString());
             Linkify.addLinks(txtMessage, Linkify.WEB_URLS);
         }
 
