@@ -157,6 +157,9 @@ public class BookingDetailActivity extends BaseActivity implements
             }
             theaters.clearCheck();
             model.branchId = null;
+            model.movie.setValue(null);
+            model.selectedResponse = null;
+            model.sessionId = null;
             dates.removeAllViews();
             times.removeAllViews();
             tickets.removeAllViews();
@@ -482,7 +485,8 @@ public class BookingDetailActivity extends BaseActivity implements
                 userSessionId = AppUtils.loyaltyPreference.UserSessionId;
             }
         } catch (Exception e) {
-            // Malformed or unexpected responses are ignored.
+            // Malformed or unexpected responses are reported to the user.
+            Toast.makeText(this, "Something went wrong. Please try again.", Toast.LENGTH_SHORT).show();
         }
     }
 
