@@ -77,11 +77,8 @@ public class BookingDetailKSAViewModel extends BaseViewModel {
                 // Rounds half up, e.g. 3.5 gives 4 and 3.4 gives 3.
                 averageRate.setValue(Math.round(movie.AverageRating));
                 rate.setValue(movie.Rating);
-                // This flag is only ever set to true here. A non-empty rating leaves its earlier
-                // value in place.
-                if(TextUtils.isEmpty(movie.Rating)) {
-                    isRateMinutesEmpty.setValue(true);
-                }
+                // This flag follows whether the rating of each emission is empty.
+                isRateMinutesEmpty.setValue(TextUtils.isEmpty(movie.Rating));
                 db.showTimeDoa().getShowTimeByMovie(movieId).observe(owner, showTimeModels -> {
                     // One id per show time, so duplicates are possible: three shows at two
                     // branches give three ids. No show times gives an empty array.
@@ -94,9 +91,11 @@ public class BookingDetailKSAViewModel extends BaseViewModel {
                     db.branchDoa().loadAllByIds(branchIds).observe(owner, branches1 -> branches.setValue((branches1)));
                 });
                 description.setValue(movie.Description);
+                actors.clear();
+                directors.clear();
                 if(!TextUtils.isEmpty(movie.Cast)) {
-                    // Entries from every movie emission are appended to the same field lists,
-                    // which nothing here clears. Splitting keeps spaces, so "A, B" gives "A" and "
+                    // The field lists are cleared and refilled on every movie emission. Splitting
+                    // keeps spaces, so "A, B" gives "A" and "
                     // B".
                     actors.addAll(Arrays.asList(movie.Cast.split(",")));
                 }
@@ -127,10 +126,9 @@ public class BookingDetailKSAViewModel extends BaseViewModel {
     public void fillRooms(String branchId, String movieId, Date selectedDate, ArrayList<String> roomsNames)
     {
         GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
-        // The map is created once per call, so later emissions overwrite matching room keys in the
-        // same map.
-        HashMap<String, List<ShowTime>> rooms = new HashMap<>();
         db.showTimeDoa().getTimeByBranchMovieDate(branchId, movieId, selectedDate.toString()).observe(owner, showTimes -> {
+            // A new map is built for each emission, so rooms without show times drop out.
+            HashMap<String, List<ShowTime>> rooms = new HashMap<>();
             Calendar c = Calendar.getInstance();
             // The current time in this pattern is split at the space, so only the "dd/MM/yyyy"
             // part is compared with the selected date.
