@@ -76,6 +76,8 @@ public class BookingDetailViewModel extends BaseViewModel {
     private String selectedDate;
     private LoaderDialog dialog;
     public String sessionId;
+    private LiveData<List<ShowTime>> dateShowTimeLiveData;
+    private LiveData<List<ShowTime>> branchShowTimeLiveData;
 
     {
         // These defaults hold until a movie loads or a count changes. The count stays a decimal
@@ -99,6 +101,7 @@ public class BookingDetailViewModel extends BaseViewModel {
                     dialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
 
@@ -202,6 +205,10 @@ public class BookingDetailViewModel extends BaseViewModel {
                 Date systemDate=new Date(dateStr);
                 Time sysTime =new Time(timeStr);
 
+                if (dateShowTimeLiveData != null) {
+                    dateShowTimeLiveData.removeObservers(owner);
+                }
+                dateShowTimeLiveData = showTimeLiveData;
                 showTimeLiveData.observe(owner,showTimes -> {
                     // For today's date only the times still ahead of now are offered
                     if (new Date(selectedDate).equals(systemDate)) {
@@ -212,9 +219,9 @@ public class BookingDetailViewModel extends BaseViewModel {
                                 showTimeslist.add(t);
                             }
                         }
-                        // When no time today is left, times keeps its previous value and only the
-                        // dialog is shown.
+                        // When no time today is left, times is emptied and the dialog is shown.
                         if (showTimeslist.size()==0) {
+                            times.setValue(showTimeslist);
                             InformDialog informDialog = new InformDialog(group.getContext(), () -> {
 
                             });
@@ -303,10 +310,13 @@ public class BookingDetailViewModel extends BaseViewModel {
      */
     void fillTicketTypeRadioGroup(RadioGroup radioGroup){
         ticketTypes.observe(owner, response -> {
-            // A cinema change resets ticketTypes to null. In that case the group is left
-            // untouched.
-            if(response==null)
+            // A cinema change resets ticketTypes to null. In that case the group is cleared and
+            // the chosen ticket type is dropped.
+            if(response==null) {
+                radioGroup.removeAllViews();
+                selectedResponse = null;
                 return;
+            }
             radioGroup.removeAllViews();
             Typeface myTypeface = Typeface.createFromAsset(((Context) owner).getAssets(), "fonts/Gotham-Book.otf");
             for (GetTicketTypeResponse s : response) {
@@ -387,7 +397,11 @@ public class BookingDetailViewModel extends BaseViewModel {
                 // loaded.
                 if (movie.getValue() == null)
                     return;
-                dbInstance.showTimeDoa().getShowBranch(branchId, movie.getValue().Identity).observe(owner, showTimes -> {
+                if (branchShowTimeLiveData != null) {
+                    branchShowTimeLiveData.removeObservers(owner);
+                }
+                branchShowTimeLiveData = dbInstance.showTimeDoa().getShowBranch(branchId, movie.getValue().Identity);
+                branchShowTimeLiveData.observe(owner, showTimes -> {
                     this.showTimes.setValue(showTimes);
                 });
                 // Choosing another cinema clears every later step. Empty strings make the matching
