@@ -49,7 +49,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
 
     /**
      * These start as empty strings so equals() and TextUtils.isEmpty work before anything is
-     * chosen. The reset button sets them back to "".
+     * chosen. The reset button sets the branch and session ones back to "".
      */
     String movieId = "", branchID = "", movie_name = "", branchName = "", sessionId = "";
     ActivityBookingDetailsKsaBinding mainBinding ;
@@ -214,7 +214,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
             // observers. Clearing sessionId makes confirm ask for a time again.
             model.showTimes.setValue(new ArrayList<>());
             model.roomShowTimes.setValue(new HashMap<>());
-            sessionId = branchID = branchName = movie_name = "";
+            sessionId = branchID = branchName = "";
         });
 
 
@@ -252,6 +252,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
                         mainBinding.theatersDropDownKSA.setText(((Branch)view.getTag()).CinemaName);
                         branchID = ((Branch)view.getTag()).Identity;
                         branchName = ((Branch)view.getTag()).CinemaName;
+                        sessionId = "";
 
                         model.fillFromMovies(branchID, movieId );
 
