@@ -36,6 +36,8 @@ import com.selnenia.grandcinema.ui.mainpage.MainActivity;
 import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
 import com.selnenia.grandcinema.utils.AppUtils;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -212,9 +214,9 @@ public class PlacesWebActivity extends BaseActivity {
         int userId = sharedPreferences.getInt("UserId", 0);
         String userSessionId = "";
         if (AppUtils.loyaltyPreference != null) userSessionId = AppUtils.loyaltyPreference.UserSessionId;
-        String postData = "applicationId=" + ApisHelper.APPLICATION_ID + "&movieId=" + movieId
-                + "&movieName=" + movieName + "&cinemaName=" + cinemaName + "&cinemaId=" + cinemaId
-                + "&sessionId=" + session_id + "&langId=" + getLanguage();
+        String postData = "applicationId=" + ApisHelper.APPLICATION_ID + "&movieId=" + encodeFormValue(movieId)
+                + "&movieName=" + encodeFormValue(movieName) + "&cinemaName=" + encodeFormValue(cinemaName) + "&cinemaId=" + encodeFormValue(cinemaId)
+                + "&sessionId=" + encodeFormValue(session_id) + "&langId=" + getLanguage();
         // KSA sends the region and never quantity or ticket type codes. Other regions send
         // quantity only when present, plus the HOCode list. binfound is sent only when the flag
         // equals 1.
@@ -236,6 +238,14 @@ public class PlacesWebActivity extends BaseActivity {
         // Cast fails unless child 1 of the returned container is a LoadingView. It is assigned
         // after postUrl, which is fine because page callbacks arrive after onCreate returns.
         mLoadingView = (LoadingView) LoadingView.attachToLoneView(webView).getChildAt(1);
+    }
+
+    private static String encodeFormValue(String value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
     /**
@@ -297,12 +307,6 @@ public class PlacesWebActivity extends BaseActivity {
                 d.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 d.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
                 d.show();
-                d.show();
-
-                Dialog d2 = new BookingCompleteDialog(PlacesWebActivity.this, msg, v -> finish());
-                d2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                d2.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
-                d2.show();
 
             }
         }
