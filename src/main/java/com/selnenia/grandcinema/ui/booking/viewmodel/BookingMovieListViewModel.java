@@ -13,6 +13,7 @@ import com.selnenia.grandcinema.utils.AppUtils;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 public class BookingMovieListViewModel extends BaseViewModel {
@@ -21,6 +22,7 @@ public class BookingMovieListViewModel extends BaseViewModel {
     public MutableLiveData<List<Movie>> filteredMovieLiveData = new MutableLiveData<>();
     public MutableLiveData<String> userSearch = new MutableLiveData<>();
     private RecyclerView recyclerView;
+    private LiveData<List<Movie>> branchMoviesSource;
 
     public void fillMovieRecycler(RecyclerView rv) {
         this.recyclerView = rv;
@@ -56,7 +58,11 @@ public class BookingMovieListViewModel extends BaseViewModel {
         if (filteredMovieLiveData.getValue() == null) {
             GrandCinemaDB grandCinemaDB = GrandCinemaDB.getDatabase((Activity) owner);
             grandCinemaDB.showTimeDoa().getShowTimeByBranch(cinemaId).observe(owner, carrierShows -> {
-                grandCinemaDB.movieDoa().loadAllByIds(carrierShows).observe(owner, movies -> {
+                if (branchMoviesSource != null) {
+                    branchMoviesSource.removeObservers(owner);
+                }
+                branchMoviesSource = grandCinemaDB.movieDoa().loadAllByIds(carrierShows);
+                branchMoviesSource.observe(owner, movies -> {
                     movieLiveData.setValue(movies);
                     filteredMovieLiveData.setValue(movies);
                 });
