@@ -113,6 +113,13 @@ public class TicketTypeViewModel extends BaseViewModel {
                 RadioButton radioButton = ((Activity) owner).findViewById(i);
                 // The tag carries the whole response, so the selection needs no index lookup.
                 selectedResponse = (GetTicketTypeResponse) radioButton.getTag();
+                if (selectedResponse != null
+                        && !TextUtils.isEmpty(selectedResponse.QuantityAvailablePerOrder)) {
+                    int limit = Integer.parseInt(selectedResponse.QuantityAvailablePerOrder);
+                    if (limit >= 1 && Integer.parseInt(numberOfTickets.getValue()) > limit) {
+                        numberOfTickets.setValue(limit + "");
+                    }
+                }
             });
         });
     }
@@ -145,6 +152,7 @@ public class TicketTypeViewModel extends BaseViewModel {
                     dialog.dismiss();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    dialog.dismiss();
                 }
             }
 
