@@ -52,6 +52,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     private boolean isForeground = false;
     private String fontPath = "fonts/Gotham-Book.otf";
     private String fontPath_ar = "fonts/cairo_regular.ttf";
+    private String customFontPath = null;
 
     /**
      * Arabic uses fontPath_ar and every other language uses Gotham. ViewPump.init is global, so
@@ -61,7 +62,9 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
 
         String l = getCurrentLanguage().getLanguage();
 
-        if (l.equals("ar")) {
+        if (customFontPath != null) {
+            fontPath = customFontPath;
+        } else if (l.equals("ar")) {
             fontPath = fontPath_ar;
         } else {
             fontPath = "fonts/Gotham-Book.otf";
@@ -86,6 +89,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
 
     public void setDefaultFontPath(String defaultFontPath) {
         this.fontPath = defaultFontPath;
+        this.customFontPath = defaultFontPath;
         initCalligraphy();
     }
 
@@ -256,7 +260,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     }
 
     public void dismissLoader() {
-        if (progress != null && !isFinishing()) {
+        if (progress != null && progress.isShowing()) {
             progress.dismiss();
         }
     }
@@ -265,6 +269,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
     protected void onDestroy() {
         // The receiver is detached before the references are dropped. After this point makeHit has
         // no receiver to pass.
+        dismissLoader();
         progress = null;
         uiHandler = null;
         apiResultReceiver.removeReceiver();
@@ -277,8 +282,16 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();
-        BaseResponse response = jsonConverter.fromJson(jsonBody, token);
+        BaseResponse response = null;
+        try {
+            response = jsonConverter.fromJson(jsonBody, token);
+        } catch (Exception ignored) {
 
+        }
+
+        if (response == null) {
+            return null;
+        }
         return response.getStatus();
     }
 
