@@ -82,12 +82,11 @@ public class ForgetPasswordViewModel extends BaseViewModel {
                 }
                 @Override
                 public void onHttpResponse(String requestTag, String data, Object tag) {
+                    showProgress.setValue(false);
                     JSONObject dataReceived;
                     try {
                         dataReceived = new JSONObject(data);
                         Toast.makeText((Activity)owner, dataReceived.getString("Msg"), Toast.LENGTH_SHORT).show();
-
-                        showProgress.setValue(false);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -209,7 +208,7 @@ public class ForgetPasswordViewModel extends BaseViewModel {
 
 
 
-        String expression = "^[\\w!#$%&’*+/=?`{|}~^-]+(?:\\.[\\w!#$%&’*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
+        String expression = "^[\\w!#$%&'*+/=?`{|}~^-]+(?:\\.[\\w!#$%&'*+/=?`{|}~^-]+)*@(?:[a-zA-Z0-9-]+\\.)+[a-zA-Z]{2,6}$";
         Pattern pattern = Pattern.compile(expression);
 
         // Empty or null input shows the "required" message. Badly formed input shows the "invalid
