@@ -135,6 +135,8 @@ public class LoginViewModel extends BaseViewModel {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isSuccessfulResponse.setValue(false);
+                            Toast.makeText((Activity)owner, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
 
                         break;
@@ -144,9 +146,14 @@ public class LoginViewModel extends BaseViewModel {
                             JSONObject jsonObject = new JSONObject(response);
                             if(jsonObject.getBoolean("Data")) {
                                 ((Activity)owner).finish();
+                            } else {
+                                isSuccessfulResponse.setValue(false);
+                                Toast.makeText((Activity)owner, "Something went wrong", Toast.LENGTH_SHORT).show();
                             }
                         } catch (Exception exp) {
                             exp.printStackTrace();
+                            isSuccessfulResponse.setValue(false);
+                            Toast.makeText((Activity)owner, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                         break;
 
