@@ -69,7 +69,7 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
                 throw new IllegalArgumentException("Please set an owner of type Activity");
             if (isValidForm == null)
                 return;
-            if (isValidForm.getValue()) {
+            if (isValidForm.getValue() && !TextUtils.isEmpty(password.getValue())) {
                 login(email.getValue(), password.getValue());
             } else {
                 if (TextUtils.isEmpty(password.getValue()))
@@ -129,6 +129,7 @@ public class LoyaltyFragmentViewModel extends BaseViewModel {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isSuccessfulResponse.setValue(false);
                 }
             }
 
