@@ -136,8 +136,8 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
                 showProgress.setValue(false);
                 try {
                     JSONObject postJson = new JSONObject(responseString);
-                    // Only Response == 1 counts as success. Any other value leaves the screen open
-                    // with no message. A body that is not JSON is only logged, and progress has
+                    // Only Response == 1 counts as success. Any other value, or a body that is not
+                    // JSON, shows a failure message and leaves the screen open. Progress has
                     // already been turned off by then.
                     if (postJson.getInt("Response") == 1) {
                         Toast.makeText((Activity) owner, "Profile Updated Successfully", Toast.LENGTH_SHORT).show();
@@ -153,10 +153,15 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
                         PreferenceManager.getDefaultSharedPreferences((Activity) owner).edit()
                                 .putString("loyalty", new Gson().toJson(AppUtils.loyaltyPreference)).apply();
                         ((Activity) owner).finish();
+                    } else {
+                        isValidResponse.setValue(false);
+                        formError.setValue("Profile update failed");
                     }
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    isValidResponse.setValue(false);
+                    formError.setValue("Profile update failed");
                 }
             }
 
@@ -165,12 +170,13 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
                 try {
                     // A body that is not JSON, or one with no "Msg", ends in the catch below.
                     isValidResponse.setValue(false);
+                    showProgress.setValue(false);
                     JSONObject result = new JSONObject(failureResponse);
                     Toast.makeText((Context) owner, result.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    showProgress.setValue(false);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    formError.setValue("Profile update failed");
                 }
             }
         });
