@@ -136,12 +136,13 @@ public class LoyaltyRegistrationViewModel extends BaseViewModel {
                 try {
                     // A body that is not JSON, or one with no "Msg", ends in the catch below.
                     isValidResponse.setValue(false);
+                    showProgress.setValue(false);
                     JSONObject result = new JSONObject(failureResponse);
                     Toast.makeText((Context) owner, result.getString("Msg"), Toast.LENGTH_SHORT).show();
-                    showProgress.setValue(false);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    formError.setValue(failureResponse);
                 }
             }
         });
