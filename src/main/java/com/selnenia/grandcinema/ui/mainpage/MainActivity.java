@@ -108,6 +108,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
      * The same code must come back in onRequestPermissionsResult for the result to be handled.
      */
     final int POST_NOTIFICATIONS_REQUEST = 111;
+    private final Handler bannerHandler = new Handler();
 
     /**
      * If the user denied the permission before, an explanation dialog is shown first. Otherwise
@@ -340,6 +341,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
         // Removes every attached fragment, one commit per fragment, to return to the main content,
         // then puts the region spinner back.
         findViewById(R.id.menu_home).setOnClickListener(v -> {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             for (Fragment fragment : fragments) {
                 getSupportFragmentManager().beginTransaction().remove(fragment).commit();
@@ -495,6 +497,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 // The tag holds the index of the saved region, so this callback does nothing when
                 // the spinner reports the region that is already active, including the callback
                 // that follows setSelection in the loop above.
+                if (countriesSpinner.getTag(R.id.pos) == null)
+                    countriesSpinner.setTag(R.id.pos, position);
                 if ((int) countriesSpinner.getTag(R.id.pos) != position) {
                     regionID = countriesArray.get(position).getRegionID();
                     regionName = countriesArray.get(position).getRegionName();
@@ -774,7 +778,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     imageViewPager.setLayoutParams(params);
                     imageViewPager.setAdapter(new ImagePagerAdapter(bannerList, MainActivity.this));
                     PageIndicatorView pageIndicatorView = findViewById(R.id.pageIndicatorView);
-                    final Handler handler = new Handler();
+                    final Handler handler = bannerHandler;
                     // With no banners, the indicator stays in its default state and the
                     // auto-advance task is never scheduled.
                     if (bannerList.length != 0) {
@@ -907,7 +911,8 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
     @Override
     public void onResume() {
         super.onResume();
-        showSpinnerHideTitle();
+        if (getSupportFragmentManager().findFragmentById(R.id.main_frame) == null)
+            showSpinnerHideTitle();
         if (isloggedIn()) {
             findViewById(R.id.btn_login).setVisibility(View.GONE);
             findViewById(R.id.btn_Logout).setVisibility(View.VISIBLE);
@@ -915,6 +920,12 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             findViewById(R.id.btn_login).setVisibility(View.VISIBLE);
             findViewById(R.id.btn_Logout).setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        bannerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
