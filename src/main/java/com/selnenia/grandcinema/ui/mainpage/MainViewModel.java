@@ -3,6 +3,7 @@ package com.selnenia.grandcinema.ui.mainpage;
 import android.app.Activity;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnenia.grandcinema.BaseViewModel;
@@ -53,6 +54,7 @@ public class MainViewModel extends BaseViewModel {
     private MutableLiveData<SortedSet<String>> types = new MutableLiveData<>();
     ArrayList<SegmentedGroupObj> segmentedGroupArray;
     public MutableLiveData<ArrayList<SegmentedGroupObj>> segmentedGroupLD;
+    private final ArrayList<LiveData<?>> filterSources = new ArrayList<>();
 
     public MainViewModel() {
         // The empty flags start true so the empty states show until the first database emission
@@ -79,6 +81,10 @@ public class MainViewModel extends BaseViewModel {
             // owner must be an Activity. Every cast in this class throws ClassCastException
             // otherwise.
             GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
+            for (LiveData<?> source : filterSources) {
+                source.removeObservers(owner);
+            }
+            filterSources.clear();
             if (locationAdapter.getSelected().size() != 0) {
                 LiveData<List<String>> brenchesNumbers = db.branchDoa().getBranchByCinemaName(locationAdapter.getSelected());
                 if (timeAdapter.getSelected().size() != 0) {
@@ -86,7 +92,7 @@ public class MainViewModel extends BaseViewModel {
                     for (String current : timeAdapter.getSelected()) {
                         timeFilterIntervals.add(new Interval(current));
                     }
-                    brenchesNumbers.observe(owner, strings -> db.showTimeDoa().getMovieIdTimeByBranches(strings).observe(owner, showTimes -> {
+                    observeFilter(brenchesNumbers, strings -> observeFilter(db.showTimeDoa().getMovieIdTimeByBranches(strings), showTimes -> {
                         ArrayList<String> movieIds = new ArrayList<>();
                         for (ShowTime item : showTimes) {
                             for (Interval intervalCurrent : timeFilterIntervals) {
@@ -98,11 +104,11 @@ public class MainViewModel extends BaseViewModel {
                             }
                         }
                         String[] ids = movieIds.toArray(new String[movieIds.size()]);
-                        db.movieDoa().loadAllByIds(ids).observe(owner, this::fillValues);
+                        observeFilter(db.movieDoa().loadAllByIds(ids), this::fillValues);
                     }));
                 } else {
-                    brenchesNumbers.observe(owner, branchNumberList -> db.showTimeDoa().getMovieIdByBranches(branchNumberList).observe(owner, s -> {
-                        db.movieDoa().loadAllByIds(s).observe(owner, this::fillValues);
+                    observeFilter(brenchesNumbers, branchNumberList -> observeFilter(db.showTimeDoa().getMovieIdByBranches(branchNumberList), s -> {
+                        observeFilter(db.movieDoa().loadAllByIds(s), this::fillValues);
                     }));
                 }
             } else if (timeAdapter.getSelected().size() != 0) {
@@ -112,7 +118,7 @@ public class MainViewModel extends BaseViewModel {
                 }
                 // With no location chosen, every branch id is used, so only the time intervals
                 // restrict the shows.
-                db.branchDoa().getAllIds().observe(owner, strings -> db.showTimeDoa().getMovieIdTimeByBranches(strings).observe(owner, showTimes -> {
+                observeFilter(db.branchDoa().getAllIds(), strings -> observeFilter(db.showTimeDoa().getMovieIdTimeByBranches(strings), showTimes -> {
                     ArrayList<String> movieIds = new ArrayList<>();
                     for (ShowTime item : showTimes) {
                         for (Interval intervalCurrent : timeFilterIntervals) {
@@ -122,10 +128,10 @@ public class MainViewModel extends BaseViewModel {
                         }
                     }
                     String[] ids = movieIds.toArray(new String[movieIds.size()]);
-                    db.movieDoa().loadAllByIds(ids).observe(owner, this::fillValues);
+                    observeFilter(db.movieDoa().loadAllByIds(ids), this::fillValues);
                 }));
             } else if (experienceAdapter.getSelected().size() != 0) {
-                db.showTimeDoa().getAll().observe(owner, shows -> {
+                observeFilter(db.showTimeDoa().getAll(), shows -> {
                     ArrayList<String> movieIds = new ArrayList<>();
                     for (ShowTime item : shows) {
                         outterloop:
@@ -139,7 +145,7 @@ public class MainViewModel extends BaseViewModel {
                         }
                     }
                     String[] ids = movieIds.toArray(new String[movieIds.size()]);
-                    db.movieDoa().loadAllByIds(ids).observe(owner, this::fillValues);
+                    observeFilter(db.movieDoa().loadAllByIds(ids), this::fillValues);
                 });
             } else {
                 // moviesList is only set once the movie table loads in initObservers. Before that
@@ -227,6 +233,11 @@ public class MainViewModel extends BaseViewModel {
         comingSoonMovies.getValue();
     }
 
+    private <T> void observeFilter(LiveData<T> source, Observer<T> observer) {
+        filterSources.add(source);
+        source.observe(owner, observer);
+    }
+
     private ArrayList<Movie> filterMovieByStatus(List<Movie> movies, int status) {
         ArrayList<Movie> movieArrayList = new ArrayList<>();
         try {
@@ -312,6 +323,7 @@ public class MainViewModel extends BaseViewModel {
         try {
             ArrayList<ClickableItemModel> clickableParameterList = new ArrayList<>();
             types.observe(owner, strings -> {
+                clickableParameterList.clear();
                 for (String item : strings) {
                     clickableParameterList.add(new ClickableItemModel(item));
                     // Reassigning the field makes applyFilter read selections from the adapter
@@ -329,6 +341,7 @@ public class MainViewModel extends BaseViewModel {
         try {
             ArrayList<ClickableItemModel> clickableParameterList = new ArrayList<>();
             categories.observe(owner, strings -> {
+                clickableParameterList.clear();
                 for (String item : strings) {
                     clickableParameterList.add(new ClickableItemModel(item));
                     list.setAdapter(genreAdapter = new LocationAdapter((Activity) owner, clickableParameterList, () -> applyFilter()));
