@@ -44,6 +44,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         holder.button.setText(data.get(position).getItem());
+        holder.button.setBackgroundResource(data.get(position).isClicked()
+                ? R.drawable.bubble_data_selected : R.drawable.bubble_data);
     }
 
     // total number of rows
