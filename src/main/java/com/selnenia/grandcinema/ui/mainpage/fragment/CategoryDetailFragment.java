@@ -56,7 +56,7 @@ public class CategoryDetailFragment extends BaseFragment {
 
         View view = inflater.inflate(R.layout.fragment_category_detail, container, false);
         RecyclerView rvCategory = view.findViewById(R.id.rv_category_movie);
-        category.observe(this, s -> {
+        category.observe(getViewLifecycleOwner(), s -> {
             // Only the three exact strings below attach an adapter; any other value leaves the
             // list with no adapter and nothing on screen.
             rvCategory.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
@@ -67,19 +67,19 @@ public class CategoryDetailFragment extends BaseFragment {
                         // Every new value of the list replaces the adapter with a fresh one built
                         // on it; if the view model holds no LiveData for this category, nothing is
                         // observed.
-                        comingSoonMovies.observe(this, p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
+                        comingSoonMovies.observe(getViewLifecycleOwner(), p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
                     }
                     break;
                 case "Now Showing":
                     LiveData nowShowingMovies = mainViewModel.nowShowingMovies;
                     if (nowShowingMovies != null) {
-                        nowShowingMovies.observe(this, p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
+                        nowShowingMovies.observe(getViewLifecycleOwner(), p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
                     }
                     break;
                 case "Advanced Booking":
                     LiveData advancedBookingMovies = mainViewModel.advancedBookingMovies;
                     if (advancedBookingMovies != null) {
-                        advancedBookingMovies.observe(this, p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
+                        advancedBookingMovies.observe(getViewLifecycleOwner(), p -> rvCategory.setAdapter(new CategoryDetailAdapter(getContext(), getActivity(), (List<Movie>) p)));
                     }
                     break;
             }
