@@ -333,6 +333,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
                         // branch's show times for this movie.
                         branchID = ((Branch) v.getTag()).Identity;
                         branchName = ((Branch) v.getTag()).CinemaName;
+                        sessionId = "";
                         model.fillFromMovies(branchID, movieId);
                         if (mainBinding.expTheatersKuwait.isExpanded()) {
                             mainBinding.expTheatersKuwait.collapse();
@@ -432,10 +433,19 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
             switch (requestName) {
                 case "GET_SPONSORS":
                     // "Data" holds a JSON array encoded as a string, and only its first sponsor is
-                    // used. An empty array makes getString(0) throw JSONException, which is only
-                    // logged, so no dialog appears.
+                    // used. An empty array skips the dialog and goes straight to web booking.
                     String data = object.getString("Data");
                     JSONArray array = new JSONArray(data);
+                    if (array.length() == 0) {
+                        Intent intent = new Intent(this, PlacesWebActivity.class);
+                        intent.putExtra("grandcinema.create_ticket_cinema_id", branchID);
+                        intent.putExtra("grandcinema.create_ticket_movie_id", movieId);
+                        intent.putExtra("grandcinema.create_ticket_movie_name", model.name.getValue());
+                        intent.putExtra("grandcinema.create_ticket_cinema_name", branchName);
+                        intent.putExtra("grandcinema.create_ticket_session_id", sessionId);
+                        startActivity(intent);
+                        break;
+                    }
                     sponsor = new Gson().fromJson(array.getString(0), Sponsor.class);
                     new BurgainBankDialog(this,
                             sponsor.getLogo(),
