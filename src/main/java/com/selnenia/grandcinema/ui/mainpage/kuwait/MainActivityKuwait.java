@@ -331,6 +331,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // Each listed fragment is removed in its own transaction, and the title returns to the
         // movies title.
         findViewById(R.id.menu_home).setOnClickListener(v -> {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             for (Fragment f : getSupportFragmentManager().getFragments()) {
                 getSupportFragmentManager().beginTransaction().remove(f).commit();
             }
@@ -640,6 +641,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
     }
 
     Typeface font;
+    private final Handler bannerHandler = new Handler();
     private void fillRegionsData(ArrayList<RegionsObj> countriesArray) {
         // Showing the spinner hides the title, because both take the same toolbar space.
         countriesLin.setVisibility(View.VISIBLE);
@@ -791,7 +793,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                     // show at both edges of the pager.
                     imageViewPager.setPadding(50, 0, 50, 0);
                     imageViewPager.setAdapter(new ImagePagerAdapterKuwait(banners, this));
-                    final Handler handler = new Handler();
+                    final Handler handler = bannerHandler;
+                    handler.removeCallbacksAndMessages(null);
                     // Auto-advance the banners, wrapping back to the first one
                     if (banners.length != 0) {
                         // The first advance comes after 5 s and each later one 6 s after the
@@ -848,6 +851,12 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         }
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        bannerHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -921,7 +930,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
     }
 
     /**
-     * The region id is read from preferences. The spinner choice in regionID is written to
+     * The region id sent is the spinner choice in regionID, which is written to
      * preferences only after the server confirms.
      */
     private void setUserRegion() {
@@ -929,7 +938,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         applicationId.setApplicationId(ApisHelper.APPLICATION_ID);
         applicationId.setLangId(this.getLanguage());
         applicationId.setUserId(sharedPreferences.getInt("UserId", 0) + "");
-        applicationId.setRegionId(sharedPreferences.getString("selected_region_id", ""));
+        applicationId.setRegionId(regionID);
         makeHit(ApisHelper.SET_USER_REGIONS, org.parceler.Parcels.wrap(applicationId), "SET_USER_REGION", 4, APIService.getApiHeaders(), null, null);
     }
 
