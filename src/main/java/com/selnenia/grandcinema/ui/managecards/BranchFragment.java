@@ -60,7 +60,7 @@ public class BranchFragment extends BaseFragment implements GcLocationAdapter.It
     public void fillLocationRecycler() {
 
         LiveData<List<Branch>> branchesData = GrandCinemaDB.getDatabase(getContext()).branchDoa().getAll();
-        branchesData.observe(this, branches -> {
+        branchesData.observe(getViewLifecycleOwner(), branches -> {
             GcLocationAdapter adapter = new GcLocationAdapter(getContext(), getActivity(), branches, BranchFragment.this);
             recyclerView.setAdapter(adapter);
         });
