@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -42,6 +43,26 @@ public class MovieDetailViewModel extends BaseViewModel {
     public MutableLiveData<String>addShouwTimeData=new MutableLiveData<>();
 
     public MutableLiveData<String>director=new MutableLiveData<>();
+
+    private LiveData<?> showTimeSource;
+    private LiveData<?> branchSource;
+
+    private <T> LiveData<T> trackShowTimes(LiveData<T> source) {
+        if (branchSource != null)
+            branchSource.removeObservers(owner);
+        branchSource = null;
+        if (showTimeSource != null)
+            showTimeSource.removeObservers(owner);
+        showTimeSource = source;
+        return source;
+    }
+
+    private <T> LiveData<T> trackBranches(LiveData<T> source) {
+        if (branchSource != null)
+            branchSource.removeObservers(owner);
+        branchSource = source;
+        return source;
+    }
 
     public MovieDetailViewModel() {
         locations.setValue("");
@@ -90,27 +111,28 @@ public class MovieDetailViewModel extends BaseViewModel {
             // A movie averaging 3.5 is stored as 4.
             averageRate.setValue(Math.round(movie.AverageRating));
             rate.setValue(movie.Rating);
-            // This flag is only ever set to true here, never back to false.
-            if (TextUtils.isEmpty(movie.Rating))
-                isRateMinutesEmpty.setValue(true);
+            // This flag follows whether the rating of each emission is empty.
+            isRateMinutesEmpty.setValue(TextUtils.isEmpty(movie.Rating));
 
             description.setValue(movie.Description);
-            // Split on commas only, so "A, B" gives "A" and " B". Both lists are appended to on
-            // every emission, not cleared.
+            // Split on commas only, so "A, B" gives "A" and " B". Both lists are cleared and
+            // refilled on every emission.
+            actors.clear();
+            directors.clear();
             if (!TextUtils.isEmpty(movie.Cast))
                 actors.addAll(Arrays.asList(movie.Cast.split(",")));
 
             if (!TextUtils.isEmpty(movie.Director))
                 directors.addAll(Arrays.asList(movie.Director.split(",")));
             duration.setValue(movie.Duration + " min");
-            db.showTimeDoa().getMovieShowtime(movie.Identity).observe(owner,showTimes->{
+            trackShowTimes(db.showTimeDoa().getMovieShowtime(movie.Identity)).observe(owner,showTimes->{
                 ArrayList<String> strings = new ArrayList<>();
                 List<ShowTimeMovieBranch>showTimeMovieBranches = new ArrayList<>();
                 for (ShowTime showTime:showTimes)
                     strings.add(showTime.BranchId);
                 // The branch id list holds one entry per showtime, so the same id can appear
                 // several times.
-                db.branchDoa().getCinemaNameByBranchId(strings).observe(owner,branches -> {
+                trackBranches(db.branchDoa().getCinemaNameByBranchId(strings)).observe(owner,branches -> {
                     for (Branch branch : branches) {
                         StringBuilder location = new StringBuilder();
                         location.append(branch.CinemaName);
