@@ -119,7 +119,7 @@ public class NewsListingFragment extends BaseFragment {
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.item_decoration));
         recyclerView.addItemDecoration(dividerItemDecoration);
-        // The loader stays visible from view creation until a parsed response hides it. The error
+        // The loader stays visible from view creation until a response hides it. The error
         // callbacks are empty, so on a connection or server error it stays shown.
         newsLoader.setVisibility(View.VISIBLE);
         return view;
@@ -142,7 +142,7 @@ public class NewsListingFragment extends BaseFragment {
 
     /**
      * Expects a JSON object whose "Data" array maps to a list of News. If "Data" is missing or is
-     * not an array, a JSONException is printed, the loader stays visible and the list stays unset.
+     * not an array, a JSONException is printed, the loader is hidden and the list stays unset.
      */
     @Override
     public void onHttpResponse(String requestTag, String response, Object sender) {
@@ -152,11 +152,12 @@ public class NewsListingFragment extends BaseFragment {
             Gson jsonConverter = new Gson();
             news = jsonConverter.fromJson(dataArray.toString(), new TypeToken<List<News>>() {
             }.getType());
-            // The loader is hidden only after parsing succeeds.
+            // The loader is hidden once parsing succeeds, or in the catch below if it fails.
             newsLoader.setVisibility(View.GONE);
             fillNewsRecycler();
         } catch (JSONException e) {
             e.printStackTrace();
+            newsLoader.setVisibility(View.GONE);
         }
     }
 
