@@ -135,6 +135,8 @@ public class ProfileFragment extends BaseFragment {
         getProfileRequest.applicationId = Integer.parseInt(ApisHelper.APPLICATION_ID);
         getProfileRequest.userId = PreferenceManager.getDefaultSharedPreferences(getActivity()).getInt("UserId", 0);
 
+        if (loaderDialog != null)
+            loaderDialog.dismiss();
         loaderDialog = new LoaderDialog(getContext());
         loaderDialog.show();
         makeHit(ApisHelper.GET_PROFILE, Parcels.wrap(getProfileRequest), ApisHelper.GET_PROFILE, 3, new HashMap<>(), new ArrayList<>(),
