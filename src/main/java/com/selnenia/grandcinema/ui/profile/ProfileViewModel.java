@@ -309,6 +309,8 @@ public class ProfileViewModel extends BaseViewModel {
                     showProgress.setValue(false);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    formError.setValue("Profile update failed.");
+                    showProgress.setValue(false);
                 }
             }
         });
