@@ -19,6 +19,7 @@ import org.json.JSONObject;
 import org.parceler.Parcels;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 /**
  * Turns an incoming intent or a caller-built model into a screen or app to open. Tag values that
@@ -201,7 +202,13 @@ public class RedirectionManager {
                         Bundle args = new Bundle();
                         // For cinema links the identifier is a JSON object converted to a Branch,
                         // not a plain id.
-                        args.putParcelable("branch", Parcels.wrap(new Gson().fromJson(redirectionModel.getResourceGuid(), Branch.class)));
+                        Branch branch;
+                        try {
+                            branch = new Gson().fromJson(redirectionModel.getResourceGuid(), Branch.class);
+                        } catch (JsonSyntaxException e) {
+                            break;
+                        }
+                        args.putParcelable("branch", Parcels.wrap(branch));
                         gcLocationsDialogFragment.setArguments(args);
                         // The cast requires a BaseActivity caller for cinema links. Any other
                         // Activity fails with ClassCastException.
@@ -213,6 +220,8 @@ public class RedirectionManager {
                         Log.wtf("Push Tag", "DEEP_LINK_TRAILER");
                         Log.wtf("Push Tag", redirectionModel.getResourceGuid());
 
+                        if (redirectionModel.getResourceGuid() == null)
+                            break;
                         intent = new Intent(Intent.ACTION_VIEW, Uri.parse(redirectionModel.getResourceGuid()));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // Limits handling to the YouTube app; no other viewer is offered.
