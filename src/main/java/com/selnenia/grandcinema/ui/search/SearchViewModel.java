@@ -38,6 +38,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
      * Trimmed type names, sorted and without duplicates.
      */
     public MutableLiveData<SortedSet<String>> types=new MutableLiveData<>();
+    private LiveData<List<Movie>> filterQuery;
 
     /**
      * An empty or null name loads every movie; otherwise findByName runs. Movies are then kept
@@ -54,6 +55,9 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
         else
             liveData= db
                     .movieDoa().findByName(movieName.getValue());
+        if (filterQuery != null)
+            filterQuery.removeObservers(owner);
+        filterQuery = liveData;
         liveData.observe(owner, movies -> {
             if (experienceAdapter != null && experienceAdapter.getSelected().size() == 0)
                 movieList.setValue(movies);
@@ -62,7 +66,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
                             if (experienceAdapter.getSelected().size() == 0)
                                 return true;
                             for (String item : experienceAdapter.getSelected())
-                                if (item.trim().equals("") || !movie.Type.contains(item.trim()))
+                                if (item.trim().equals("") || movie.Type.stream().noneMatch(type -> type.trim().equals(item.trim())))
                                     return false;
                             return true;
                         }
@@ -77,6 +81,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
     void fillExperienceRecycler(RecyclerView rv) {
         ArrayList<ClickableItemModel> list = new ArrayList<ClickableItemModel>();
         Observer<SortedSet<String>> itemsObserver = t -> {
+            list.clear();
             for (String item : t) {
                 list.add(new ClickableItemModel(item));
                 rv.setAdapter(experienceAdapter=new LocationAdapter((Activity) owner, list, () -> applyFilter()));
