@@ -213,14 +213,15 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onResponseServerError(String tag, int resposeCode, String response, Object caller) {
-        // Expects a JSON body with "Msg". Anything else is only logged. This path does not call
-        // doneAsyncTaskListener.
+        // Expects a JSON body with "Msg". Anything else is only logged. The splash then routes
+        // onward.
         try {
             JSONObject object = new JSONObject(response);
             Toast.makeText(getApplicationContext(), object.getString("Msg"), Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        doneAsyncTaskListener.onDone();
     }
 
     @Override
