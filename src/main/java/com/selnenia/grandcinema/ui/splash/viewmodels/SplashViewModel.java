@@ -56,8 +56,8 @@ public class SplashViewModel extends AndroidViewModel {
     }
 
     /**
-     * Expects {"Data": {"Branches": [...], "Movies": [...]}}. A JSON error is only printed, and
-     * tack is then never called.
+     * Expects {"Data": {"Branches": [...], "Movies": [...]}}. A JSON error is printed, and
+     * tack is then called without inserting anything.
      */
     public void startInsertTransactions(String dataString, SplashActivity.DoneAsyncTaskListener tack) {
         try {
@@ -104,6 +104,7 @@ public class SplashViewModel extends AndroidViewModel {
                     tack).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, branches);
         } catch (JSONException e) {
             e.printStackTrace();
+            tack.onDone();
         }
     }
 
