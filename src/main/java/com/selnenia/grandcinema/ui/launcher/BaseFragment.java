@@ -119,8 +119,16 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
 
         Type token = new TypeToken<BaseResponse<?>>() {
         }.getType();
-        BaseResponse response = jsonConverter.fromJson(jsonBody, token);
+        BaseResponse response = null;
+        try {
+            response = jsonConverter.fromJson(jsonBody, token);
+        } catch (Exception ignored) {
 
+        }
+
+        if (response == null) {
+            return null;
+        }
         return response.getStatus();
     }
 
