@@ -55,6 +55,16 @@ public class GulfBookingTest {
         App.tap(details.getWindow().getDecorView(), "Confirm");
         assertTrue(ShadowToast.showedToast("Please select a show time"));
         App.tap(details.findViewById(R.id.roomTimLin), "20:00");
+        // Another theater drops the time chosen at the first one.
+        details.findViewById(R.id.theatersDropDownKSA).performClick();
+        App.tap(details.findViewById(R.id.theatersKSALin), "Seaside Mall Cinemas");
+        ShadowToast.reset();
+        App.tap(details.getWindow().getDecorView(), "Confirm");
+        assertTrue(ShadowToast.showedToast("Please select a show time"));
+        details.findViewById(R.id.theatersDropDownKSA).performClick();
+        App.tap(details.findViewById(R.id.theatersKSALin), "Downtown Cinemas");
+        Host.until(() -> Host.texts(details.findViewById(R.id.roomTimLin)).contains("20:00"));
+        App.tap(details.findViewById(R.id.roomTimLin), "20:00");
         App.tap(details.getWindow().getDecorView(), "Confirm");
         View age = dialog();
         assertTrue(Host.texts(age).get(0).startsWith("This movie is rated 18+."));

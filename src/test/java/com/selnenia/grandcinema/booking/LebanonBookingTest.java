@@ -120,6 +120,10 @@ public class LebanonBookingTest {
         assertEquals(Arrays.asList(), Host.texts(form.findViewById(R.id.rg_theaters)));
         assertEquals(Arrays.asList(), Host.texts(form.findViewById(R.id.rg_tickets)));
         assertEquals(Arrays.asList("-", "1", "+"), count(form));
+        ShadowToast.reset();
+        App.tap(form.getWindow().getDecorView(), "Check Availability");
+        assertTrue(ShadowToast.showedToast("Please select a movie."));
+        assertTrue(Host.current() instanceof BookingDetailActivity);
     }
 
     @Test
@@ -130,6 +134,8 @@ public class LebanonBookingTest {
         App.tap(Host.current().findViewById(R.id.rv_movie), "The Long Harbor");
         shown(form, R.id.rg_theaters);
         pick(form, R.id.rg_theaters, "Downtown Cinemas", R.id.rg_dates);
+        assertEquals(Arrays.asList("17:00", "19:30"), pick(form, R.id.rg_dates, day(1), R.id.rg_times));
+        form.findViewById(R.id.ly_date).performClick();
         App.tap(form.findViewById(R.id.rg_dates), day(0));
         Host.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 

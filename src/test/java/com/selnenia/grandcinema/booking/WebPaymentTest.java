@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -77,6 +78,7 @@ public class WebPaymentTest {
     public void declinedPaymentShowsTheFailureAndGoesBackToTheForm() {
         View failed = pay();
         assertEquals("The payment was declined.", Host.texts(failed).get(0));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()).count());
         App.tap(failed, "OK");
         assertTrue(Host.current() instanceof BookingDetailActivity);
         assertEquals(2, bookings().size());

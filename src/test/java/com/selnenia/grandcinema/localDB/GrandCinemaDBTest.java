@@ -76,6 +76,19 @@ public class GrandCinemaDBTest {
         assertTrue(Wait.value(db.showTimeDoa().getShowTimeByMovie("103")).isEmpty());
     }
 
+    @Test
+    public void moviesSortByReleaseDateAcrossAMonthEndAndUndatedOnesFirst() {
+        Movie feb = movie("201", "Feb", 1, Arrays.asList(), Arrays.asList()), jan = movie("202", "Jan", 1, Arrays.asList(), Arrays.asList());
+        Movie undated = movie("203", "Undated", 1, Arrays.asList(), Arrays.asList()), alsoUndated = movie("204", "Also", 1, Arrays.asList(), Arrays.asList());
+        feb.ReleaseDate = "01/02/2030";
+        jan.ReleaseDate = "31/01/2030";
+        undated.ReleaseDate = alsoUndated.ReleaseDate = "";
+        List<Movie> movies = new ArrayList<>(Arrays.asList(feb, undated, jan));
+        java.util.Collections.sort(movies);
+        assertEquals(Arrays.asList(undated, jan, feb), movies);
+        assertEquals(0, undated.compareTo(alsoUndated));
+    }
+
     private static List<String> sorted(String[] values) {
         List<String> list = new ArrayList<>(Arrays.asList(values));
         java.util.Collections.sort(list);

@@ -48,6 +48,15 @@ public class RegionSwitchTest {
         assertEquals("2", App.backend().snapshot().getAsJsonArray("Accounts").get(0).getAsJsonObject().get("RegionId").getAsString());
     }
 
+    @Test
+    public void aStoredRegionTheServerNoLongerListsStillOpensTheHome() {
+        preferences.edit().putString("selected_region_id", "9").commit();
+        Activity home = App.home();
+        Host.until(() -> Host.texts(home.findViewById(R.id.countriesSpinner)).equals(Arrays.asList("Riverside")));
+        Host.settle();
+        assertEquals(home, Host.current());
+    }
+
     private void switchToHighfield() {
         Activity home = App.home();
         Spinner regions = home.findViewById(R.id.countriesSpinner);

@@ -44,9 +44,11 @@ public class ReceiveNotificationTest {
                 .addData("PushID", "p-1").addData("RefId", "r-1").addData("EnableStatistics", "true"));
         deliver(new RemoteMessage.Builder().addData("PushVersion", "2.0").addData("IsBroadcast", "0")
                 .setNotification("New trailer", "Night Circuit is out"));
+        deliver(new RemoteMessage.Builder().addData("PushVersion", "2").addData("IsBroadcast", "0")
+                .addData("Notification", "{\"title\":\"Last call\",\"body\":\"Doors close at nine\"}"));
         deliver(new RemoteMessage.Builder().setNotification("Welcome", "Enjoy the show"));
 
-        assertEquals(Arrays.asList("New trailer: Night Circuit is out", "Tonight only: Two for one in IMAX", "Welcome: Enjoy the show"), shown());
+        assertEquals(Arrays.asList("Last call: Doors close at nine", "New trailer: Night Circuit is out", "Tonight only: Two for one in IMAX", "Welcome: Enjoy the show"), shown());
         Host.until(() -> App.backend().snapshot().getAsJsonArray("PushStatuses").size() == 1);
         JsonObject status = App.backend().snapshot().getAsJsonArray("PushStatuses").get(0).getAsJsonObject();
         assertEquals("p-1", status.get("PushID").getAsString());
