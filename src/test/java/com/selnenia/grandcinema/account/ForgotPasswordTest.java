@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** Forgot password [J24, requestCode 0] from the login screen. */
+/** Forgot password (requestCode 0) from the login screen. */
 @RunWith(AppRunner.class)
 public class ForgotPasswordTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** Log in [J22] from a login-required drawer action, stay logged in [J2], and what the forms and the server refuse. */
+/** Log in from a login-required drawer action, stay logged in, and what the forms and the server refuse. */
 @RunWith(AppRunner.class)
 public class LoginTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import host.Host;
 
-/** Log out [J10 btn_Logout] from the drawer, after the confirmation dialog. */
+/** Log out (btn_Logout) from the drawer, after the confirmation dialog. */
 @RunWith(AppRunner.class)
 public class LogoutTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** Register [J23], on a device in Arabic: refused without a mobile number; every field filled, the account is created and logged in. */
+/** Register, on a device in Arabic: refused without a mobile number; every field filled, the account is created and logged in. */
 @RunWith(AppRunner.class)
 @Config(qualifiers = "ar")
 public class RegistrationTest {

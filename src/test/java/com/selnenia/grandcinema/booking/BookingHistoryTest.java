@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J21: the drawer's booking history lists the account's bookings; a booking shows its QR code. */
+/** The drawer's booking history lists the account's bookings; a booking shows its QR code. */
 @RunWith(AppRunner.class)
 public class BookingHistoryTest {
 

@@ -35,7 +35,7 @@ import java.util.Locale;
 import host.Host;
 
 /**
- * J17, J18: booking in KSA and Kuwait; the movie and theater lists lead to the details screen,
+ * Booking in KSA and Kuwait; the movie and theater lists lead to the details screen,
  * whose theater, date and room times lead, after the age confirmation, to the payment page.
  */
 @RunWith(AppRunner.class)

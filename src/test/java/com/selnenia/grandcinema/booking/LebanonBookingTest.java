@@ -27,7 +27,7 @@ import java.util.List;
 import host.Host;
 
 /**
- * J15, J16: booking in Lebanon from the home's by-movie and by-theater buttons; each pick offers
+ * Booking in Lebanon from the home's by-movie and by-theater buttons; each pick offers
  * what the catalogue and the stand-in hold for the picks before it.
  */
 @RunWith(AppRunner.class)

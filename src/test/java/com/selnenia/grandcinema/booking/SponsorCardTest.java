@@ -27,7 +27,7 @@ import java.util.function.Predicate;
 import host.Host;
 
 /**
- * J18, J19: in Kuwait a session with a sponsor's offer offers it after the age confirmation; the
+ * In Kuwait a session with a sponsor's offer offers it after the age confirmation; the
  * offer's card check lists the sponsor's cards and checks the card's first six digits before the
  * payment page opens.
  */

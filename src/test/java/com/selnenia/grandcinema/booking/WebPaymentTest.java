@@ -33,7 +33,7 @@ import java.time.format.DateTimeFormatter;
 import host.Host;
 
 /**
- * J20: the booking from the movie's book button goes to the stand-in's payment page; its answer
+ * The booking from the movie's book button goes to the stand-in's payment page; its answer
  * page gives the booking-complete dialog and the flavour's home, or the failure and back to the form. The test
  * does the web view's part: it loads what the app posts and hands the pages to the app's own
  * WebViewClient and script callback.

@@ -21,7 +21,7 @@ import java.util.List;
 
 import host.Host;
 
-/** J34: the loyalty form's activate card sends its form and shows the server's reply. */
+/** The loyalty form's activate card sends its form and shows the server's reply. */
 @RunWith(AppRunner.class)
 public class ActivateCardTest {
 

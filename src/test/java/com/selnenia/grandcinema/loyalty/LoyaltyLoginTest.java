@@ -27,7 +27,7 @@ import java.lang.reflect.Method;
 
 import host.Host;
 
-/** J29: the loyalty login form stores the member and opens the program; a stored member skips it. */
+/** The loyalty login form stores the member and opens the program; a stored member skips it. */
 @RunWith(AppRunner.class)
 public class LoyaltyLoginTest {
 

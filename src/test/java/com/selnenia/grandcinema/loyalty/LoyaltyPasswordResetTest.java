@@ -27,7 +27,7 @@ import java.util.List;
 
 import host.Host;
 
-/** J24 (requestCode 1) and J25: the loyalty form's forgot password sends a code, whose verification sets a new password. */
+/** The loyalty form's forgot password (requestCode 1) sends a code, whose verification sets a new password. */
 @RunWith(AppRunner.class)
 public class LoyaltyPasswordResetTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import host.Host;
 
-/** J32: the loyalty profile saves the member's edits on the server and the phone; logout forgets the member. */
+/** The loyalty profile saves the member's edits on the server and the phone; logout forgets the member. */
 @RunWith(AppRunner.class)
 public class LoyaltyProfileTest {
 

@@ -28,7 +28,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J30: the program screen shows the member's points, card number and its QR code, the rewards and the terms. */
+/** The program screen shows the member's points, card number and its QR code, the rewards and the terms. */
 @RunWith(AppRunner.class)
 public class LoyaltyProgramTest {
 

@@ -23,7 +23,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J33: the loyalty form's register link creates a member on the server, who can then log in. */
+/** The loyalty form's register link creates a member on the server, who can then log in. */
 @RunWith(AppRunner.class)
 public class LoyaltyRegistrationTest {
 

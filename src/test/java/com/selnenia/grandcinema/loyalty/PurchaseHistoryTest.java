@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J31: the program's purchase history lists the member's transactions. */
+/** The program's purchase history lists the member's transactions. */
 @RunWith(AppRunner.class)
 public class PurchaseHistoryTest {
 

@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 import host.Host;
 
 /**
- * J43: the add button's web page. Robolectric's WebView loads and renders nothing, so the test does
+ * The add button's web page. Robolectric's WebView loads and renders nothing, so the test does
  * the web view's part: it loads what the app posts from the stand-in and hands the page's body text
  * to the app's own WebViewClient and JavaScript interface, as a WebView does.
  */

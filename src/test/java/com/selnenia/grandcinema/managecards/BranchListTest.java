@@ -22,7 +22,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J41: the home screen's branch list (its hidden drawer entry) opens a branch's saved cards. */
+/** The home screen's branch list (its hidden drawer entry) opens a branch's saved cards. */
 @RunWith(AppRunner.class)
 public class BranchListTest {
 

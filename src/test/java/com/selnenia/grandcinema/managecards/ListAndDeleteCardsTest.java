@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J42: a branch's saved cards, from the stand-in, and deleting one there. */
+/** A branch's saved cards, from the stand-in, and deleting one there. */
 @RunWith(AppRunner.class)
 public class ListAndDeleteCardsTest {
 

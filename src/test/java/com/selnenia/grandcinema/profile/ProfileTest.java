@@ -25,7 +25,7 @@ import java.util.List;
 
 import host.Host;
 
-/** The drawer's profile [J27] and its edit screen [J28]. */
+/** The drawer's profile and its edit screen. */
 @RunWith(AppRunner.class)
 public class ProfileTest {
 

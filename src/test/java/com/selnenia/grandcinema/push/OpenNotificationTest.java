@@ -33,7 +33,7 @@ import java.util.Arrays;
 
 import host.Host;
 
-/** J49: a tapped notification opens its popup, and Open leads through the home screen to the payload's target; so do deep links. */
+/** A tapped notification opens its popup, and Open leads through the home screen to the payload's target; so do deep links. */
 @RunWith(AppRunner.class)
 public class OpenNotificationTest {
 

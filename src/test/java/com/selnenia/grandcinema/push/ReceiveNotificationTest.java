@@ -27,7 +27,7 @@ import java.util.List;
 
 import host.Host;
 
-/** J45: FCM data messages become system notifications; the received status goes to the push server. */
+/** FCM data messages become system notifications; the received status goes to the push server. */
 @RunWith(AppRunner.class)
 public class ReceiveNotificationTest {
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 import host.Host;
 import unnamed.RegistrationStore;
 
-/** J46: the device registers with the push server at the start, on a token reset and on a new token. */
+/** The device registers with the push server at the start, on a token reset and on a new token. */
 @RunWith(AppRunner.class)
 public class RegisterDeviceTest {
 

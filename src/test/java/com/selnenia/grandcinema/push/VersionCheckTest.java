@@ -25,7 +25,7 @@ import java.lang.reflect.Field;
 import host.Host;
 import unnamed.RegistrationStore;
 
-/** J48: each screen's resume asks the push server's version control with the app's version (1.0), and the app acts on its answer. */
+/** Each screen's resume asks the push server's version control with the app's version (1.0), and the app acts on its answer. */
 @RunWith(AppRunner.class)
 public class VersionCheckTest {
 
