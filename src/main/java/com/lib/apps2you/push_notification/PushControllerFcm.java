@@ -46,7 +46,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
         }
 
         /**
-         * Identification is the hash code of w0(), so distinct values may map to the same int.
+         * Identification is the hash code of getMessageId(), so distinct values may map to the
+         * same int.
          */
         private int getMessageIdentification(RemoteMessage message){
             return message.getMessageId().hashCode();
@@ -110,7 +111,7 @@ public class PushControllerFcm extends FirebaseMessagingService {
         private Data buildDefaultData(RemoteMessage remoteMessage) throws JSONException {
             String title = remoteMessage.getNotification().getTitle();
             String body = remoteMessage.getNotification().getBody();
-            // Default messages have no image; title and body come from x0().
+            // Default messages have no image; title and body come from getNotification().
             Data data = new Data().setNotification(new com.lib.apps2you.push_notification.response.Notification(title, body, ""));
             if (remoteMessage.getData() != null)
                 data.setDataPayload(remoteMessage.getData().get(PushNotificationManager.EXTRA_DATA_PAYLOAD));
@@ -239,8 +240,8 @@ public class PushControllerFcm extends FirebaseMessagingService {
     public void onNewToken(String refreshedToken) {
         super.onNewToken(refreshedToken);
 
-        // super.s always runs first; registration is skipped entirely when PushRegistrationUtils
-        // says so.
+        // super.onNewToken always runs first; registration is skipped entirely when
+        // PushRegistrationUtils says so.
         if (PushRegistrationUtils.shouldSkipRegistration(getApplicationContext()))
             return;
 

@@ -58,11 +58,11 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     private final LinearLayout mboundView7;
     // Inverse Binding Event Handlers
     private InverseBindingListener codeandroidTextAttrChanged = new InverseBindingListener() {
-        // Copies la1.a(code) into model.code through m(). If no model is set, or its code field is
-        // null, the edit is dropped rather than stored.
+        // Copies TextViewBindingAdapter.getTextString(code) into model.code through setValue(). If
+        // no model is set, or its code field is null, the edit is dropped rather than stored.
         @Override
         public void onChange() {
-            // Inverse of model.code.e()
+            // Inverse of model.code.getValue()
             String codeText = TextViewBindingAdapter.getTextString(code);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
@@ -84,7 +84,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     private InverseBindingListener confirmPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.confirmPassword.e()
+            // Inverse of model.confirmPassword.getValue()
             String confirmPasswordText = TextViewBindingAdapter.getTextString(confirmPassword);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
@@ -106,7 +106,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
     private InverseBindingListener newPassowrdandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of model.newPassword.e()
+            // Inverse of model.newPassword.getValue()
             String newPassowrdText = TextViewBindingAdapter.getTextString(newPassowrd);
             // Set it at viewmodel
             com.selnenia.grandcinema.ui.loyalty.viewmodel.PasswordVerificationViewModel model = mModel;
@@ -361,7 +361,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelNewPassword != null) {
-                        // read model.newPassword.e()
+                        // read model.newPassword.getValue()
                         modelNewPasswordGetValue = modelNewPassword.getValue();
                     }
             }
@@ -377,12 +377,12 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelIsValidConfirmPassword != null) {
-                        // read model.isValidConfirmPassword.e()
+                        // read model.isValidConfirmPassword.getValue()
                         modelIsValidConfirmPasswordGetValue = modelIsValidConfirmPassword.getValue();
                     }
 
 
-                    // read safeUnbox(model.isValidConfirmPassword.e())
+                    // read safeUnbox(model.isValidConfirmPassword.getValue())
                     safeUnboxModelIsValidConfirmPassword = androidx.databinding.ViewDataBinding.safeUnbox(modelIsValidConfirmPasswordGetValue);
                 if((dirtyFlags & 0x182L) != 0) {
                     if(safeUnboxModelIsValidConfirmPassword) {
@@ -394,7 +394,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
                 }
 
 
-                    // read safeUnbox(model.isValidConfirmPassword.e()) ? View.INVISIBLE : View.VISIBLE
+                    // read safeUnbox(model.isValidConfirmPassword.getValue()) ? View.INVISIBLE : View.VISIBLE
                     modelIsValidConfirmPasswordViewINVISIBLEViewVISIBLE = ((safeUnboxModelIsValidConfirmPassword) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if (((dirtyFlags & 0x184L) != 0)) {
@@ -406,12 +406,12 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelIsValidPassword != null) {
-                        // read model.isValidPassword.e()
+                        // read model.isValidPassword.getValue()
                         modelIsValidPasswordGetValue = modelIsValidPassword.getValue();
                     }
 
 
-                    // read safeUnbox(model.isValidPassword.e())
+                    // read safeUnbox(model.isValidPassword.getValue())
                     safeUnboxModelIsValidPassword = androidx.databinding.ViewDataBinding.safeUnbox(modelIsValidPasswordGetValue);
                 if((dirtyFlags & 0x184L) != 0) {
                     if(safeUnboxModelIsValidPassword) {
@@ -423,7 +423,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
                 }
 
 
-                    // read safeUnbox(model.isValidPassword.e()) ? View.INVISIBLE : View.VISIBLE
+                    // read safeUnbox(model.isValidPassword.getValue()) ? View.INVISIBLE : View.VISIBLE
                     modelIsValidPasswordViewINVISIBLEViewVISIBLE = ((safeUnboxModelIsValidPassword) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if (((dirtyFlags & 0x188L) != 0)) {
@@ -435,7 +435,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelConfirmPassword != null) {
-                        // read model.confirmPassword.e()
+                        // read model.confirmPassword.getValue()
                         modelConfirmPasswordGetValue = modelConfirmPassword.getValue();
                     }
             }
@@ -448,7 +448,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelCode != null) {
-                        // read model.code.e()
+                        // read model.code.getValue()
                         modelCodeGetValue = modelCode.getValue();
                     }
             }
@@ -461,12 +461,12 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelIsValidCode != null) {
-                        // read model.isValidCode.e()
+                        // read model.isValidCode.getValue()
                         modelIsValidCodeGetValue = modelIsValidCode.getValue();
                     }
 
 
-                    // read safeUnbox(model.isValidCode.e())
+                    // read safeUnbox(model.isValidCode.getValue())
                     safeUnboxModelIsValidCode = androidx.databinding.ViewDataBinding.safeUnbox(modelIsValidCodeGetValue);
                 if((dirtyFlags & 0x1a0L) != 0) {
                     if(safeUnboxModelIsValidCode) {
@@ -478,7 +478,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
                 }
 
 
-                    // read safeUnbox(model.isValidCode.e()) ? View.INVISIBLE : View.VISIBLE
+                    // read safeUnbox(model.isValidCode.getValue()) ? View.INVISIBLE : View.VISIBLE
                     modelIsValidCodeViewINVISIBLEViewVISIBLE = ((safeUnboxModelIsValidCode) ? (View.INVISIBLE) : (View.VISIBLE));
             }
             if (((dirtyFlags & 0x1c0L) != 0)) {
@@ -490,7 +490,7 @@ public class ActivityForgotPasswordVerifcationBindingImpl extends ActivityForgot
 
 
                     if (modelCodeError != null) {
-                        // read model.codeError.e()
+                        // read model.codeError.getValue()
                         modelCodeErrorGetValue = modelCodeError.getValue();
                     }
             }

@@ -80,8 +80,8 @@ abstract public class ActivityLoginBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // These overloads pass e.d() as the component. The deprecated ones below take the
-        // component explicitly.
+        // These overloads pass DataBindingUtil.getDefaultComponent() as the component. The
+        // deprecated ones below take the component explicitly.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -12,9 +12,9 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Binds a LoginViewModel to the login layout. Six nh0 fields drive text and visibility, three
- * views write edits back, and three click sources forward to the model's click listeners. Bits in
- * mDirtyFlags: 0x1 showProgress, 0x2 isValidEmail, 0x4 email, 0x8 isValidPassword, 0x10
+ * Binds a LoginViewModel to the login layout. Six MutableLiveData fields drive text and visibility,
+ * three views write edits back, and three click sources forward to the model's click listeners.
+ * Bits in mDirtyFlags: 0x1 showProgress, 0x2 isValidEmail, 0x4 email, 0x8 isValidPassword, 0x10
  * errorMessage, 0x20 password, 0x40 model replaced, 0x80 full rebind.
  */
 public class ActivityLoginBindingImpl extends ActivityLoginBinding implements com.selnenia.grandcinema.generated.callback.OnClickListener.Listener {
@@ -457,8 +457,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
 
 
-                    // This stays null when the model, field or value is null, and la1.c then
-                    // receives that null.
+                    // This stays null when the model, field or value is null, and
+                    // TextViewBindingAdapter.setText then receives that null.
                     if (modelEmail != null) {
                         // read model.email.getValue()
                         modelEmailJavaLangObjectGet = modelEmail.getValue();

@@ -61,8 +61,8 @@ public class Branch$$Parcelable
 
     public static Branch read(android.os.Parcel parcel, IdentityCollection identityMap$$0) {
         int branch$$1 = parcel.readInt();
-        // The first int read decides the branch. A known handle still being built raises rl0,
-        // because deserialization cannot finish a cyclic instance.
+        // The first int read decides the branch. A known handle still being built raises
+        // ParcelerRuntimeException, because deserialization cannot finish a cyclic instance.
         if (identityMap$$0.containsKey(branch$$1)) {
             if (identityMap$$0.isReserved(branch$$1)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");

@@ -40,8 +40,8 @@ public final class GrandCinemaDB_Impl extends GrandCinemaDB {
   private volatile ShowTimeAttributesDoa _showTimeAttributesDoa;
 
   /**
-   * Builds the open helper from the configuration. The 5 passed to k.a is the schema version this
-   * code creates and validates.
+   * Builds the open helper from the configuration. The 5 passed to RoomOpenHelper.Delegate is the
+   * schema version this code creates and validates.
    */
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(androidx.room.DatabaseConfiguration configuration) {

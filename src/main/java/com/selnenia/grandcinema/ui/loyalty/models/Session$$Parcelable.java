@@ -47,7 +47,8 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<Session> {
 
   public static com.selnenia.grandcinema.ui.loyalty.models.Session read(Parcel parcel$$4, IdentityCollection identityMap$$2) {
     int identity$$2 = parcel$$4.readInt();
-    // When a() holds, the instance is taken from the map. If d() also holds, rl0 aborts the read.
+    // When containsKey holds, the instance is taken from the map. If isReserved also holds, a
+    // ParcelerRuntimeException aborts the read.
     if (identityMap$$2.containsKey(identity$$2)) {
       if (identityMap$$2.isReserved(identity$$2)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
