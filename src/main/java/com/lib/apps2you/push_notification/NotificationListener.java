@@ -39,7 +39,7 @@ public class NotificationListener extends NotificationListenerService {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // 1 is START_STICKY: if the system kills the service, it is recreated.
-        return 1;
+        // If the system kills the service, it is recreated.
+        return START_STICKY;
     }
 }

@@ -192,7 +192,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
                 mainBinding.btnPlay.setVisibility(View.GONE);
             }else{
                 mainBinding.btnPlay.setVisibility(View.VISIBLE);
-                mainBinding.btnPlay.setOnClickListener(v->startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url == null ? "" : url ))));
+                mainBinding.btnPlay.setOnClickListener(v->startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url == null ? "" : url ))));
             }
 
         });
@@ -202,7 +202,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
             // Reads the URL at click time; a null or empty URL does nothing.
             String url = model.trailerUrl.getValue() == null ? "" : model.trailerUrl.getValue();
             if (!TextUtils.isEmpty(url))
-                startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         });
 
 

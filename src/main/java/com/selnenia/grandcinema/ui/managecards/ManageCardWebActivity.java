@@ -2,6 +2,7 @@ package com.selnenia.grandcinema.ui.managecards;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -140,7 +141,7 @@ public class ManageCardWebActivity extends BaseActivity {
 
             if (status == 1) {
                 Dialog dialog = new BookingCompleteDialog(ManageCardWebActivity.this, Msg, v -> ManageCardWebActivity.this.finish());
-                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
             }

@@ -154,7 +154,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                     .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_my_booking_history));
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
         });
 
 
@@ -218,7 +218,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         });
 
         findViewById(R.id.btn_english).setOnClickListener(v -> {
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
             setLanguage(new Locale("en"));
         });
 
@@ -228,13 +228,13 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // Label gravity depends on the current language, so the language entries line up with the
         // layout direction.
         if(getCurrentLanguage().getLanguage().equals("ar")){
-            tv_en.setGravity(8388611);
-            tv_ar.setGravity(8388613);
+            tv_en.setGravity(Gravity.START);
+            tv_ar.setGravity(Gravity.END);
 
 
         }else{
-            tv_en.setGravity(8388613);
-            tv_ar.setGravity(8388613);
+            tv_en.setGravity(Gravity.END);
+            tv_ar.setGravity(Gravity.END);
         }
 
         findViewById(R.id.btn_arabic).setOnClickListener(v -> {
@@ -244,14 +244,14 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
 
         findViewById(R.id.btn_menu).setOnClickListener(v -> {
-            if (!drawerLayout.isDrawerOpen(8388611) ) {
-                drawerLayout.openDrawer(8388611);
+            if (!drawerLayout.isDrawerOpen(Gravity.START) ) {
+                drawerLayout.openDrawer(Gravity.START);
             }
         });
 
         findViewById(R.id.btn_filter).setOnClickListener(v -> {
-            if (!drawerLayout.isDrawerOpen(8388613) ) {
-                drawerLayout.openDrawer(8388613);
+            if (!drawerLayout.isDrawerOpen(Gravity.END) ) {
+                drawerLayout.openDrawer(Gravity.END);
             }
         });
 
@@ -289,7 +289,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
             }
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
 
         });
 
@@ -306,7 +306,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.watch_trailers));
             }
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
 
         });
 
@@ -322,7 +322,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
             }
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
 
         });
 
@@ -336,7 +336,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 getSupportFragmentManager().beginTransaction().remove(f).commit();
             }
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_movies));
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
         });
 
 
@@ -357,7 +357,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                     .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.profile));
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
 
         });
 
@@ -380,7 +380,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                         .commit();
                 ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_about_us));
             }
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
         });
 
 
@@ -889,7 +889,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             fm.beginTransaction().replace(R.id.main_frame, fragmentManager).addToBackStack(BranchFragment.class.getSimpleName()).commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.branches_str));
 
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
             startActivity(new Intent(this, LoginActivity.class));
         }
@@ -906,7 +906,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         } else {
             FragmentManager fm = getSupportFragmentManager();
             fm.beginTransaction().replace(R.id.main_frame, new LoyaltyFragment()).addToBackStack(LoyaltyFragment.class.getSimpleName()).commit();
-            drawerLayout.closeDrawer(8388611);
+            drawerLayout.closeDrawer(Gravity.START);
             ((TextView) findViewById(R.id.tv_title)).setText("Loyalty Program");
 
         }
