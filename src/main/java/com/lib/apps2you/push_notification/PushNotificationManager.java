@@ -172,7 +172,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
             String serializedObject = prefs.getString("NotificationList", "");
             Type type = new TypeToken<HashMap<String, Data>>() {
             }.getType();
-            arrayItems = (HashMap<String, Data>) gson.fromJson(serializedObject, type);
+            arrayItems = gson.fromJson(serializedObject, type);
         } catch (Exception e) {
             e.printStackTrace();
         }

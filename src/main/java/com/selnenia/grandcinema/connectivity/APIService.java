@@ -253,7 +253,7 @@ public class APIService {
 
         try {
 
-            String x = removeDoubleQuotes(new Gson().toJson(obj).toString());
+            String x = removeDoubleQuotes(new Gson().toJson(obj));
             myMap = (HashMap<String, Object>) jsonToMap(new JSONObject(x));
         } catch (JSONException err) {
 
@@ -537,7 +537,7 @@ public class APIService {
 
                 MyLogs.error(">>>>>>URL==" + intent.getStringExtra(URL));
 
-                makeHit(intent, intent.getStringExtra(URL).replace(ApisHelper.BASE_URL, ApisHelper.SERVER_URL), (Serializable) intent.getSerializableExtra(HEADERS), intent.getExtras().getParcelable(DATA_SENT), intent.getExtras().getInt(HIT_TYPE), generateFileToUploadObjects(intent.getStringArrayListExtra(linkToUpload), intent.getStringArrayListExtra(linkToUploadKey)));
+                makeHit(intent, intent.getStringExtra(URL).replace(ApisHelper.BASE_URL, ApisHelper.SERVER_URL), intent.getSerializableExtra(HEADERS), intent.getExtras().getParcelable(DATA_SENT), intent.getExtras().getInt(HIT_TYPE), generateFileToUploadObjects(intent.getStringArrayListExtra(linkToUpload), intent.getStringArrayListExtra(linkToUploadKey)));
             } catch (Exception e) {
                 bundle.putString(Intent.EXTRA_TEXT, e.toString());
                 BaseResponse baseResponse = new BaseResponse();

@@ -9,7 +9,6 @@ import android.text.Html;
 import android.text.TextUtils;
 import android.text.util.Linkify;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import com.selnenia.grandcinema.R;
@@ -49,10 +48,10 @@ public class PopupActivity extends Activity {
         setContentView(R.layout.push_popup);
 
         // init UI
-        txtTitle = (TextView) findViewById(R.id.popup_title);
-        txtMessage = (TextView) findViewById(R.id.popup_message);
-        View btnOpen = (Button) findViewById(R.id.popup_btn_open);
-        View btnDismiss = (Button) findViewById(R.id.popup_btn_dismiss);
+        txtTitle = findViewById(R.id.popup_title);
+        txtMessage = findViewById(R.id.popup_message);
+        View btnOpen = findViewById(R.id.popup_btn_open);
+        View btnDismiss = findViewById(R.id.popup_btn_dismiss);
 
         pushIntent = getIntent();
 

@@ -141,10 +141,10 @@ public class BookingDetailActivity extends BaseActivity implements
         if (!TextUtils.isEmpty(intentedMID)) {
             model.setMovie(intentedMID);
         }
-        RadioGroup theaters = (RadioGroup) findViewById(R.id.rg_theaters);
-        RadioGroup dates = (RadioGroup) findViewById(R.id.rg_dates);
-        RadioGroup times = (RadioGroup) findViewById(R.id.rg_times);
-        RadioGroup tickets = (RadioGroup) findViewById(R.id.rg_tickets);
+        RadioGroup theaters = findViewById(R.id.rg_theaters);
+        RadioGroup dates = findViewById(R.id.rg_dates);
+        RadioGroup times = findViewById(R.id.rg_times);
+        RadioGroup tickets = findViewById(R.id.rg_tickets);
         model.fillTheaterRadioGroup(theaters);
         model.fillDateRadioGroup(dates);
         model.fillTimeRadioGroup(times);
@@ -164,7 +164,7 @@ public class BookingDetailActivity extends BaseActivity implements
             times.removeAllViews();
             tickets.removeAllViews();
             findViewById(R.id.tv_movie).setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tv_selected_movie)).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_selected_movie).setVisibility(View.VISIBLE);
             ((TextView) findViewById(R.id.tv_selected_movie)).setText(getString(R.string.select_movie));
             model.hideLabel.setValue(false);
             rotateAntiClockWise(binding.btnTheater);

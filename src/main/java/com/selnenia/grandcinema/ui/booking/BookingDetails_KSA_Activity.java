@@ -139,7 +139,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
             onBackPressed();
         });
 
-        SimpleRatingBar ratingBar = (SimpleRatingBar) findViewById(R.id.pr_stars);
+        SimpleRatingBar ratingBar = findViewById(R.id.pr_stars);
         ratingBar.setIndicator(true);
 
 

@@ -107,7 +107,7 @@ public class BookingHistoryFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        listView = (ListView) view.findViewById(R.id.lv_booking_history);
+        listView = view.findViewById(R.id.lv_booking_history);
 
         GetBookingHistoryModel postModel = new GetBookingHistoryModel();
         postModel.applicationId = ApisHelper.APPLICATION_ID;

@@ -47,7 +47,7 @@ public class BookingMovieListActivity extends BaseActivity {
             binding.title.setTypeface(typeface);
 
 
-        RecyclerView listView = (RecyclerView) findViewById(R.id.rv_movie);
+        RecyclerView listView = findViewById(R.id.rv_movie);
         listView.setLayoutManager(new LinearLayoutManager(
                 BookingMovieListActivity.this,
                 LinearLayoutManager.VERTICAL,

@@ -47,7 +47,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.google.gson.Gson;
-import androidx.lifecycle.Observer;
 
 /**
  * Posts the booking form to CreateTicket.aspx inside a WebView. When the payment response page
@@ -133,7 +132,7 @@ public class PlacesWebActivity extends BaseActivity {
         if (getCurrentLanguage().getLanguage().equals("ar")) findViewById(R.id.btn_back).setRotation(180);
         findViewById(R.id.btn_back).setOnClickListener(v -> finish());
         findViewById(R.id.tv_date).setVisibility(View.GONE);
-        dateLiveData.observe(this, (Observer<String>) s -> {
+        dateLiveData.observe(this, s -> {
             // A null or empty date leaves tv_date unchanged. Otherwise dd/MM/yyyy is reformatted
             // to weekday, day, full month name and year.
             if (!TextUtils.isEmpty(s))

@@ -112,7 +112,7 @@ public class SelectMovie_KSAViewModel extends BaseViewModel {
                 int j = i;
                 movie.observe(owner, movie1 ->
                         listLiveData.observe(owner, showTimes1 -> {
-                            movies.get(j).ShowTimes = (ShowTime[]) showTimes1.toArray(new ShowTime[0]);
+                            movies.get(j).ShowTimes = showTimes1.toArray(new ShowTime[0]);
                             // The list is published again as each movie's show times arrive, so
                             // it ends with every movie that has show times, whichever callback
                             // fires last. If no movie passes the status filter, this never runs

@@ -209,7 +209,7 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
 
 
     public void showProgressBar(boolean showProgress) {
-        ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        ProgressBar progressBar = findViewById(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
         }

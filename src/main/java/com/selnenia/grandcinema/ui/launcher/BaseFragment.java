@@ -58,7 +58,7 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
 
     public void showProgressBar(boolean showProgress) {
         if (getView() == null) return;
-        ProgressBar progressBar = (ProgressBar) getView().findViewById(R.id.progress_bar);
+        ProgressBar progressBar = getView().findViewById(R.id.progress_bar);
         if (progressBar != null) {
             progressBar.setVisibility(showProgress ? View.VISIBLE : View.GONE);
         }

@@ -71,7 +71,7 @@ public class LoyaltyProgramActivity extends BaseActivity {
         rvRewards.setLayoutManager(mLayoutManager);
         loyaltyProgramViewModel = ViewModelProviders.of(this).get(LoyaltyProgramViewModel.class);
         loyaltyProgramViewModel.setOwner(this);
-        ((TextView)findViewById(R.id.etext_emailTxt)).setOnClickListener(e->{
+        findViewById(R.id.etext_emailTxt).setOnClickListener(e->{
             findViewById(R.id.etext_email).requestFocus();
         });
         findViewById(R.id.passTxt).setOnClickListener(e->{

@@ -449,7 +449,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
 
     private void fillRegionsData(ArrayList<RegionsObj> countriesArray) {
         countriesLin.setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.tv_title)).setVisibility(View.GONE);
+        findViewById(R.id.tv_title).setVisibility(View.GONE);
         // getView styles the closed spinner with white 20sp text, and getDropDownView styles the
         // open list with black 18sp text on 16 px padding. Both use the shared font and the region
         // name.
@@ -465,7 +465,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                 ((TextView) view.findViewById(android.R.id.text1)).setTextSize(18);
                 ((TextView) view.findViewById(android.R.id.text1)).setTypeface(font);
                 ((TextView) view.findViewById(android.R.id.text1)).setTextColor(Color.BLACK);
-                ((TextView) view.findViewById(android.R.id.text1)).setPadding(16, 16, 16, 16);
+                view.findViewById(android.R.id.text1).setPadding(16, 16, 16, 16);
                 ((TextView) view.findViewById(android.R.id.text1)).setText(countriesArray.get(position).getRegionName());
                 return view;
             }
@@ -643,7 +643,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
             getRegions();
         } else {
             countriesLin.setVisibility(View.GONE);
-            ((TextView) findViewById(R.id.tv_title)).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
         }
 
         viewMdoel.showEdit.observe(this, aBoolean -> {
@@ -889,13 +889,13 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
     private void showTitleHideSpinner() {
         if (!AppUtils.isKSA()) return;
         countriesLin.setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.tv_title)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
     }
 
     private void showSpinnerHideTitle() {
         if (!AppUtils.isKSA()) return;
         countriesLin.setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.tv_title)).setVisibility(View.GONE);
+        findViewById(R.id.tv_title).setVisibility(View.GONE);
     }
 
     @Override

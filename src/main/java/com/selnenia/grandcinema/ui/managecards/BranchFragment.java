@@ -91,7 +91,7 @@ public class BranchFragment extends BaseFragment implements GcLocationAdapter.It
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_gc_locations, container, false);
-        recyclerView = (RecyclerView) view.findViewById(R.id.gc_locations_rv);
+        recyclerView = view.findViewById(R.id.gc_locations_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
         dividerItemDecoration.setDrawable(ContextCompat.getDrawable(getActivity(), R.drawable.item_decoration));

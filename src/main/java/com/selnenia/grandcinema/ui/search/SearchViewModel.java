@@ -116,7 +116,7 @@ public class SearchViewModel extends BaseViewModel implements SearchedMovieListA
             this.types.setValue(types);
         });
         // Any change to the search text re-runs the query and filter.
-        movieName.observe(owner, (Observer<String>) item->{
+        movieName.observe(owner, item->{
             applyFilter();
         });
     }

@@ -119,7 +119,7 @@ public class SplashActivity extends BaseActivity {
             loyaltyPreference.LoyaltyMember=loginPreferences.getLoyaltyMember();
             SharedPreferences.Editor editor =sharedPreferences.edit();
             Gson converter=new Gson();
-            editor.putString("loyalty",converter.toJson(loyaltyPreference).toString());
+            editor.putString("loyalty",converter.toJson(loyaltyPreference));
             editor.apply();
             loginPreferences.setLoyaltyMember(null);
         }

@@ -61,7 +61,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
 
         ViewHolder(View itemView) {
             super(itemView);
-            button = (Button) itemView.findViewById(R.id.btn_bubble_location);
+            button = itemView.findViewById(R.id.btn_bubble_location);
             itemView.setOnClickListener(v -> {
                 // A tap flips the model's clicked flag and swaps the button background to match
                 // the new state.

@@ -213,7 +213,7 @@ public class BookingDetails_Kuwait_Activity extends BaseActivity implements AgeD
         int width = size.x;
         // Makes the trailer image square, with height equal to screen width, e.g. 1080 px wide
         // gives 1080 px tall. The gradient overlay gets the same height.
-        params.height = (int) Math.floor(width);
+        params.height = width;
         movie_trailer.setLayoutParams(params);
         ViewGroup.LayoutParams gradientParams = findViewById(R.id.gradientView).getLayoutParams();
         gradientParams.height = width;

@@ -509,7 +509,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // The countries row stays hidden and the title shows until fillRegionsData receives
         // regions.
         countriesLin.setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.tv_title)).setVisibility(View.VISIBLE);
+        findViewById(R.id.tv_title).setVisibility(View.VISIBLE);
         viewModel.showEdit.observe(this, aBoolean -> {
             findViewById(R.id.btn_edit).setVisibility(aBoolean ? View.VISIBLE : View.GONE);
         });
@@ -645,7 +645,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
     private void fillRegionsData(ArrayList<RegionsObj> countriesArray) {
         // Showing the spinner hides the title, because both take the same toolbar space.
         countriesLin.setVisibility(View.VISIBLE);
-        ((TextView) findViewById(R.id.tv_title)).setVisibility(View.GONE);
+        findViewById(R.id.tv_title).setVisibility(View.GONE);
         ArrayAdapter countriesArrayAdapter = new ArrayAdapter<RegionsObj>(this, android.R.layout.simple_spinner_item, countriesArray) {
             @Override
             public int getCount() {
@@ -658,7 +658,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                 ((TextView) view.findViewById(android.R.id.text1)).setTextSize(18);
                 ((TextView) view.findViewById(android.R.id.text1)).setTypeface(font);
                 ((TextView) view.findViewById(android.R.id.text1)).setTextColor(Color.BLACK);
-                ((TextView) view.findViewById(android.R.id.text1)).setPadding(16, 16, 16, 16);
+                view.findViewById(android.R.id.text1).setPadding(16, 16, 16, 16);
                 ((TextView) view.findViewById(android.R.id.text1)).setText(countriesArray.get(position).getRegionName());
                 // Dropdown rows use a larger black label with padding, while the closed spinner at
                 // getView uses white text.
