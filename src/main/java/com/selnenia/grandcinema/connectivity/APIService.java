@@ -382,11 +382,9 @@ public class APIService {
 
     // convert from file path to byte array
     private byte[] getBytes(String filePath) {
-        byte[] bArray = null;
-
         File file = new File(filePath);
         // Returns null when the file cannot be opened or read.
-        bArray = new byte[(int) file.length()];
+        byte[] bArray = new byte[(int) file.length()];
 
         FileInputStream fis;
         try {
@@ -540,9 +538,6 @@ public class APIService {
                 makeHit(intent, intent.getStringExtra(URL).replace(ApisHelper.BASE_URL, ApisHelper.SERVER_URL), intent.getSerializableExtra(HEADERS), intent.getExtras().getParcelable(DATA_SENT), intent.getExtras().getInt(HIT_TYPE), generateFileToUploadObjects(intent.getStringArrayListExtra(linkToUpload), intent.getStringArrayListExtra(linkToUploadKey)));
             } catch (Exception e) {
                 bundle.putString(Intent.EXTRA_TEXT, e.toString());
-                BaseResponse baseResponse = new BaseResponse();
-                baseResponse.setMessage(e.toString());
-                baseResponse.setStatus(-200);
                 if (receiver != null) receiver.send(STATUS_CONNECTION_ERROR, bundle);
             }
         }
@@ -577,9 +572,6 @@ public class APIService {
             if (baseResponse == null) throw new com.google.gson.JsonParseException("empty response");
         } catch (Exception e) {
             bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
-            BaseResponse errorResponse = new BaseResponse();
-            errorResponse.setMessage("HTML Response");
-            errorResponse.setStatus(-200);
             if (receiver != null) receiver.send(STATUS_CONNECTION_ERROR, bundle);
             return;
         }
@@ -634,9 +626,6 @@ public class APIService {
         } else {
             response.close();
             bundle.putString(Intent.EXTRA_TEXT, "HTML Response");
-            BaseResponse baseResponse = new BaseResponse();
-            baseResponse.setMessage("HTML Response");
-            baseResponse.setStatus(-200);
             if (receiver != null) receiver.send(STATUS_CONNECTION_ERROR, bundle);
             return;
         }
@@ -683,9 +672,7 @@ public class APIService {
             @Override
             public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
 
-                Uri uri = null;
-
-                uri = writeResponseBodyToDisk(response.body());
+                Uri uri = writeResponseBodyToDisk(response.body());
                 if (uri == null) {
                     onFailure(call, new IOException("download failed"));
                     return;

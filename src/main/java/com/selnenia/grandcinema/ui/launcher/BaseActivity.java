@@ -224,8 +224,6 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
-            progress = null;
-
             progress = new ProgressDialog(this);
             progress.setCanceledOnTouchOutside(false);
             progress.setMessage(message);
@@ -242,8 +240,6 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
-            progress = null;
-
             progress = new ProgressDialog(this);
             progress.setCanceledOnTouchOutside(cancelable);
             progress.setCancelable(cancelable);

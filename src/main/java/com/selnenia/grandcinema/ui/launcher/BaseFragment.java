@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 import android.view.View;
@@ -46,7 +45,6 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        uiHandler = new Handler(Looper.getMainLooper());
         notifier = new Notifier();
         uiHandler = new Handler();
         // The receiver is bound to the handler that was assigned last, so results arrive on the
@@ -73,8 +71,6 @@ public abstract class BaseFragment extends Fragment implements ApiResultReceiver
             if (progress != null && progress.isShowing()) {
                 progress.dismiss();
             }
-            progress = null;
-
             progress = new ProgressDialog(getActivity());
             progress.setCanceledOnTouchOutside(false);
             progress.setMessage(message);

@@ -778,7 +778,6 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                     imageViewPager.setLayoutParams(params);
                     imageViewPager.setAdapter(new ImagePagerAdapter(bannerList, MainActivity.this));
                     PageIndicatorView pageIndicatorView = findViewById(R.id.pageIndicatorView);
-                    final Handler handler = bannerHandler;
                     // With no banners, the indicator stays in its default state and the
                     // auto-advance task is never scheduled.
                     if (bannerList.length != 0) {
@@ -796,10 +795,10 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
                                     currentPage += 1;
                                 }
                                 imageViewPager.setCurrentItem(currentPage);
-                                handler.postDelayed(this, 6000);
+                                bannerHandler.postDelayed(this, 6000);
                             }
                         };
-                        handler.postDelayed(Update, 6000);
+                        bannerHandler.postDelayed(Update, 6000);
                     }
 
                     break;

@@ -230,7 +230,6 @@ public class MainViewModel extends BaseViewModel {
                     }).sorted().collect(Collectors.toList())
             );
         }
-        comingSoonMovies.getValue();
     }
 
     private <T> void observeFilter(LiveData<T> source, Observer<T> observer) {

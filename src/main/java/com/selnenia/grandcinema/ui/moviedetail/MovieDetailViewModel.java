@@ -90,8 +90,7 @@ public class MovieDetailViewModel extends BaseViewModel {
         locations.setValue("");
         times.setValue("");
         GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
-        db.movieDoa().findByIdentity(identity).observe(owner,(data)->{
-            Movie movie=data;
+        db.movieDoa().findByIdentity(identity).observe(owner,movie->{
             movieLiveData.setValue(movie);
             name.setValue(movie.Name);
             imageUrl.setValue(movie.Image);

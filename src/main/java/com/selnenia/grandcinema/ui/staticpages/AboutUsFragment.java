@@ -200,9 +200,6 @@ public class AboutUsFragment extends BaseFragment {
 
         about_us_twitter.setOnClickListener(v -> {
 
-            String urlString = getString(R.string.gc_twitter);
-            Uri twitterURI = Uri.parse(urlString);
-
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("twitter://user?user_id=" + getString(R.string.gc_twitter_id)));
                 startActivity(intent);

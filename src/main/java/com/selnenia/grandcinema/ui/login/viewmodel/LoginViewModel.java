@@ -80,7 +80,6 @@ public class LoginViewModel extends BaseViewModel {
 
         forgetPasswordClick = v -> {
             Intent intent = new Intent((Activity) owner, ForgotPasswordActivity.class);
-            intent = new Intent(intent);
             intent.putExtra("redirection",0);
             ((Activity) owner).startActivity(intent);
         };

@@ -141,8 +141,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         ////Attache Event Listeners
         findViewById(R.id.btn_history).setOnClickListener(v -> {
             if (!isloggedIn()) {
-                Intent i = new Intent(this, LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, LoginActivity.class));
                 return;
             }
 
@@ -269,8 +268,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
 
         findViewById(R.id.btn_login).setOnClickListener(v -> {
-            Intent i = new Intent(this, LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, LoginActivity.class));
         });
 
 
@@ -345,8 +343,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
         // The profile page is added every time without the visibility check the other entries use.
         findViewById(R.id.btn_profile).setOnClickListener(v -> {
             if (!isloggedIn()) {
-                Intent i = new Intent(this, LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, LoginActivity.class));
                 return;
             }
 
@@ -568,8 +565,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
         findViewById(R.id.btn_by_movie).setOnClickListener(v -> {
             if (!isloggedIn()) {
-                Intent i = new Intent(this, LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, LoginActivity.class));
                 return;
             }
 
@@ -578,8 +574,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
         findViewById(R.id.btn_by_theater).setOnClickListener(v -> {
             if (!isloggedIn()) {
-                Intent i = new Intent(this, LoginActivity.class);
-                startActivity(i);
+                startActivity(new Intent(this, LoginActivity.class));
                 return;
             }
 
@@ -793,15 +788,14 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                     // show at both edges of the pager.
                     imageViewPager.setPadding(50, 0, 50, 0);
                     imageViewPager.setAdapter(new ImagePagerAdapterKuwait(banners, this));
-                    final Handler handler = bannerHandler;
-                    handler.removeCallbacksAndMessages(null);
+                    bannerHandler.removeCallbacksAndMessages(null);
                     // Auto-advance the banners, wrapping back to the first one
                     if (banners.length != 0) {
                         // The first advance comes after 5 s and each later one 6 s after the
                         // previous. With 3 banners the pages run 0→1→2→0. The length check keeps
                         // the runnable from starting with no banners, where banners.length − 1
                         // would be −1.
-                        handler.postDelayed(new Runnable() {
+                        bannerHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
 
@@ -812,7 +806,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
                                     currentPage++;
                                 }
                                 imageViewPager.setCurrentItem(currentPage);
-                                handler.postDelayed(this, 6000);
+                                bannerHandler.postDelayed(this, 6000);
                             }
                         }, 5000);
                     }
@@ -897,8 +891,7 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
     private void showLoyalty(View v) {
         if (!isloggedIn()) {
-            Intent i = new Intent(this, LoginActivity.class);
-            startActivity(i);
+            startActivity(new Intent(this, LoginActivity.class));
             return;
         }
         if (isInLoyalty()) {
