@@ -288,9 +288,9 @@ public class PushControllerFcm extends FirebaseMessagingService {
                         );
                     }
                 }
-                catch(Throwable localThrowable){
+                catch(Throwable throwable){
                     // Any throwable, checked or not, leaves onComplete unchanged.
-                    throw rethrow(localThrowable);
+                    throw rethrow(throwable);
                 }
             }
         });

@@ -103,10 +103,10 @@ public class PushNotificationManager implements ActivityLifecycleListener {
             }
 
             @SneakyThrows
-            private void attemptRegistration(Context context, String language, boolean retry) {
+            private void attemptRegistration(Context context, String language, boolean available) {
                 // When the availability callback reports false, nothing is registered now. Another
                 // delayed run is scheduled instead, and the retry counter ends that chain.
-                if (!retry) {
+                if (!available) {
                     retryRegister(getInstance().context, language);
                     return;
                 }
@@ -130,8 +130,8 @@ public class PushNotificationManager implements ActivityLifecycleListener {
                 }
                 retryCount++;
 
-                FcmTokenProvider.checkAvailability(retry ->
-                        attemptRegistration(ctx, lang, retry)
+                FcmTokenProvider.checkAvailability(available ->
+                        attemptRegistration(ctx, lang, available)
                 );
             }
         }, RETRY_DELAY_MS);
@@ -143,7 +143,7 @@ public class PushNotificationManager implements ActivityLifecycleListener {
      */
     private void fetchZonesIfEnabled() {
         if (config.enableZone()) {
-            FcmTokenProvider.getToken(zoneType -> fetchZones(zoneType));
+            FcmTokenProvider.getToken(token -> fetchZones(token));
         }
     }
 

@@ -253,8 +253,8 @@ public class APIService {
 
         try {
 
-            String x = removeDoubleQuotes(new Gson().toJson(obj));
-            myMap = (HashMap<String, Object>) jsonToMap(new JSONObject(x));
+            String json = removeDoubleQuotes(new Gson().toJson(obj));
+            myMap = (HashMap<String, Object>) jsonToMap(new JSONObject(json));
         } catch (JSONException err) {
 
             err.printStackTrace();
@@ -263,12 +263,12 @@ public class APIService {
     }
 
     private String postData(Parcelable dataSentObject) {
-        String x = removeDoubleQuotes(new Gson().toJson(Parcels.unwrap(dataSentObject)));
+        String json = removeDoubleQuotes(new Gson().toJson(Parcels.unwrap(dataSentObject)));
         // The pattern matches a single backslash, so every backslash is removed from the JSON,
         // including ones escaping characters inside string values.
-        x = x.replaceAll("\\\\", "");
-        MyLogs.error(">>>>>>>>RQST==" + x);
-        return x;
+        json = json.replaceAll("\\\\", "");
+        MyLogs.error(">>>>>>>>RQST==" + json);
+        return json;
     }
 
 
@@ -427,14 +427,14 @@ public class APIService {
 
 
         try {
-            File Fpath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
-            File futureStudioIconFile = new File(Fpath, "reportFiles");
+            File documentsDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS);
+            File reportDir = new File(documentsDir, "reportFiles");
             // A failed mkdirs is only logged. The FileOutputStream below then fails and the method
             // returns null.
-            if (!futureStudioIconFile.exists() && !futureStudioIconFile.mkdirs()) {
+            if (!reportDir.exists() && !reportDir.mkdirs()) {
                 Log.d("door tracker", "Oops! Failed create \"reportFiles directory");
             }
-            String fileName = futureStudioIconFile.getPath() + File.separator + "StatementReport.pdf";
+            String fileName = reportDir.getPath() + File.separator + "StatementReport.pdf";
 
             File myPDF = new File(fileName);
             InputStream inputStream = null;

@@ -42,9 +42,9 @@ public class PushProxy {
     public static final String PUSH_NOTIFICATION = "PUSH_NOTIFICATION";
 
     public static void isRegistered(Context context, String token) {
-        TokenHelper.checkRegistration(issRegistered -> {
+        TokenHelper.checkRegistration(registered -> {
             try {
-                if (issRegistered) {
+                if (registered) {
                     String deviceId = DeviceIdProvider.getDeviceId(context);
                     String pushToken = RegistrationStore.get(context).getRegistrationGuid();
 
@@ -63,14 +63,14 @@ public class PushProxy {
      * the caller's token is passed as registrationToken.
      */
     public static void isRegisteredNew(Context context, String token) {
-        TokenHelper.checkRegistration(issRegistered -> {
+        TokenHelper.checkRegistration(registered -> {
             try {
-                if (issRegistered) {
+                if (registered) {
                     String deviceId = DeviceIdProvider.getDeviceId(context);
                     String pushToken = RegistrationStore.get(context).getRegistrationGuid();
                     if (pushToken.equals(""))
                     {
-                        TokenHelper.getToken(token2 -> register(context, token2, deviceId, token));
+                        TokenHelper.getToken(newToken -> register(context, newToken, deviceId, token));
                     }
                 }
             } catch (Throwable t) {
@@ -83,22 +83,22 @@ public class PushProxy {
         register(context, token, deviceId, registrationToken);
     }
 
-    private static void registerFromTokenWithListener(Context context, String deviceId, String registrationToken, ResponseListener<String> b, String token) {
-        register(context, token, deviceId, registrationToken, b);
+    private static void registerFromTokenWithListener(Context context, String deviceId, String registrationToken, ResponseListener<String> listener, String token) {
+        register(context, token, deviceId, registrationToken, listener);
     }
 
     /**
      * Reports "Already Registered" as a failure when registered. The listener is never called when
      * not registered, and it may be null.
      */
-    public static void isRegistered(Context context, String token, ResponseListener<String> b) {
-        TokenHelper.checkRegistration(issRegistered -> {
+    public static void isRegistered(Context context, String token, ResponseListener<String> listener) {
+        TokenHelper.checkRegistration(registered -> {
             try {
-                if (issRegistered) {
+                if (registered) {
                     String deviceId = DeviceIdProvider.getDeviceId(context);
                     String pushToken = RegistrationStore.get(context).getRegistrationGuid();
-                    if (b != null) {
-                        b.failure("Already Registered");
+                    if (listener != null) {
+                        listener.failure("Already Registered");
                     }
                 }
             } catch (Throwable t) {
@@ -181,23 +181,23 @@ public class PushProxy {
      * the force-refresh flag. It always stores the returned data and passes the response message
      * to the optional listener.
      */
-    public static void register(Context appContext, String token, String deviceId, String registrationToken, ResponseListener<String> b) {
+    public static void register(Context appContext, String token, String deviceId, String registrationToken, ResponseListener<String> listener) {
         APICalls.registerPush(appContext, token, deviceId, new ResponseListener<ApiResponse<Registration>>() {
             @SneakyThrows
             @Override
             public void Success(ApiResponse<Registration> response) {
                 if (appContext != null) {
                     RegistrationStore.save(appContext, response.getData());
-                    if (b != null) {
-                        b.Success(response.getMessage());
+                    if (listener != null) {
+                        listener.Success(response.getMessage());
                     }
                 }
             }
 
             @Override
             public void failure(String error) {
-                if (b != null) {
-                    b.failure(error);
+                if (listener != null) {
+                    listener.failure(error);
                 }
             }
         });
@@ -339,7 +339,7 @@ public class PushProxy {
      * server confirms, and the listener may be null.
      */
     @SneakyThrows
-    public static void unRegister(Context appContext, ResponseListener<String> b) {
+    public static void unRegister(Context appContext, ResponseListener<String> listener) {
         String deviceId = DeviceIdProvider.getDeviceId(appContext);
         APICalls.unRegisterPush(appContext, RegistrationStore.get(appContext).getRegistrationGuid(), deviceId, new ResponseListener<String>() {
             @Override
@@ -347,15 +347,15 @@ public class PushProxy {
                 if (appContext != null) {
                     RegistrationStore.clear(appContext);
                 }
-                if (b != null) {
-                    b.Success(successResponse);
+                if (listener != null) {
+                    listener.Success(successResponse);
                 }
             }
 
             @Override
             public void failure(String errorResponse) {
-                if (b != null) {
-                    b.failure(errorResponse);
+                if (listener != null) {
+                    listener.failure(errorResponse);
                 }
             }
         });

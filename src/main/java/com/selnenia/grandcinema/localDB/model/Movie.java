@@ -48,8 +48,8 @@ public class Movie implements Comparable<Movie> {
      */
     public String getTypeString() {
         StringBuilder sb = new StringBuilder();
-        for (String t1 : Type) {
-            sb.append(t1.toLowerCase());
+        for (String type : Type) {
+            sb.append(type.toLowerCase());
             sb.append(" ");
         }
         return sb.toString();
@@ -77,21 +77,21 @@ public class Movie implements Comparable<Movie> {
             return -1;
 
         //dd/MM/yyyy
-        String[] ReleaseDate = this.ReleaseDate.trim().split("/");
-        String[] _ReleaseDate = movie.ReleaseDate.trim().split("/");
+        String[] thisParts = this.ReleaseDate.trim().split("/");
+        String[] otherParts = movie.ReleaseDate.trim().split("/");
 
         // Only day, month and year are set; all other fields are cleared.
         Calendar cal = Calendar.getInstance();
         Calendar cal2 = Calendar.getInstance();
         cal.clear();
         cal2.clear();
-        cal.set(Calendar.DAY_OF_MONTH, removeTrailingZero(ReleaseDate[0]));
-        cal.set(Calendar.MONTH, removeTrailingZero(ReleaseDate[1]) - 1);
-        cal.set(Calendar.YEAR, removeTrailingZero(ReleaseDate[2]));
+        cal.set(Calendar.DAY_OF_MONTH, removeTrailingZero(thisParts[0]));
+        cal.set(Calendar.MONTH, removeTrailingZero(thisParts[1]) - 1);
+        cal.set(Calendar.YEAR, removeTrailingZero(thisParts[2]));
 
-        cal2.set(Calendar.DAY_OF_MONTH, removeTrailingZero(_ReleaseDate[0]));
-        cal2.set(Calendar.MONTH, removeTrailingZero(_ReleaseDate[1]) - 1);
-        cal2.set(Calendar.YEAR, removeTrailingZero(_ReleaseDate[2]));
+        cal2.set(Calendar.DAY_OF_MONTH, removeTrailingZero(otherParts[0]));
+        cal2.set(Calendar.MONTH, removeTrailingZero(otherParts[1]) - 1);
+        cal2.set(Calendar.YEAR, removeTrailingZero(otherParts[2]));
 
         return Long.compare(cal.getTimeInMillis(), cal2.getTimeInMillis());
     }

@@ -19,9 +19,9 @@ public class ShowTime implements Comparable<ShowTime> {
 
     @Override
     public int compareTo(ShowTime showTime) {
-        Time t1 = new Time(showTime.Time);
-        Time t2 = new Time(this.Time);
+        Time otherTime = new Time(showTime.Time);
+        Time thisTime = new Time(this.Time);
 
-        return t2.compareTo(t1);
+        return thisTime.compareTo(otherTime);
     }
 }

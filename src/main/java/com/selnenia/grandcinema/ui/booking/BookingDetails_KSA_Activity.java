@@ -68,9 +68,7 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
             mainBinding.roomTimLin.addView(inflatedView);
             mainBinding.roomTimLin.setGravity(Gravity.CENTER);
         }else{
-            // The lambda parameter named String holds the room name (the map key) and List holds
-            // that room's show times, hence the cast to ShowTime below.
-            roomShowTimes.forEach((String,List)->{
+            roomShowTimes.forEach((roomName, showTimes)->{
 
                 View inflatedView = LayoutInflater.from(this).inflate(R.layout.rooms_times_inf,null);
                 TextView rmNameTV = inflatedView.findViewById(R.id.roomTitleTxt);
@@ -80,16 +78,16 @@ public class BookingDetails_KSA_Activity extends BaseActivity implements AgeDial
                     rmNameTV.setGravity(Gravity.END);
                 }
 
-                rmNameTV.setText(String);
+                rmNameTV.setText(roomName);
 
                 RecyclerView timesRV = inflatedView.findViewById(R.id.timesKSA_grid);
                 // Times are laid out four per row.
                 timesRV.setLayoutManager(new GridLayoutManager(getApplicationContext(), 4, GridLayoutManager.VERTICAL, false));
-                TimesKSA_Adapter timesKSA_adapter = new TimesKSA_Adapter(BookingDetails_KSA_Activity.this, List);
+                TimesKSA_Adapter timesKSA_adapter = new TimesKSA_Adapter(BookingDetails_KSA_Activity.this, showTimes);
                 // Marks any time whose SessionId matches the current selection, so the highlight
                 // survives a rebuild.
-                for (int i = 0; i <List.size() ; i++) {
-                    if (sessionId.equals(((ShowTime)List.get(i)).SessionId))
+                for (int i = 0; i <showTimes.size() ; i++) {
+                    if (sessionId.equals(showTimes.get(i).SessionId))
                         timesKSA_adapter.setSelected(i);
                 }
 

@@ -60,11 +60,11 @@ public abstract class BaseActivity extends BaseActivity2 implements ApiResultRec
      */
     private void initCalligraphy() {
 
-        String l = getCurrentLanguage().getLanguage();
+        String language = getCurrentLanguage().getLanguage();
 
         if (customFontPath != null) {
             fontPath = customFontPath;
-        } else if (l.equals("ar")) {
+        } else if (language.equals("ar")) {
             fontPath = fontPath_ar;
         } else {
             fontPath = "fonts/Gotham-Book.otf";

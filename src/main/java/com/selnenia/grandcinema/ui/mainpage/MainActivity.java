@@ -847,7 +847,7 @@ public class MainActivity extends BaseActivity implements MainReturnedListener {
     }
 
     @Override
-    public void onResponseServerError(String apiUrl, int httpsURLConnection, String response, Object extraData) {
+    public void onResponseServerError(String apiUrl, int statusCode, String response, Object extraData) {
         showProgressBar(false);
     }
 

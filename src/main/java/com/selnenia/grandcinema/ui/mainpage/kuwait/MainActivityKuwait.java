@@ -146,9 +146,9 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
             }
 
             FragmentManager fm = getSupportFragmentManager();
-            BookingHistoryFragment fragmentManager = new BookingHistoryFragment();
+            BookingHistoryFragment fragment = new BookingHistoryFragment();
             fm.beginTransaction()
-                    .replace(R.id.main_frame, fragmentManager)
+                    .replace(R.id.main_frame, fragment)
                     .addToBackStack(BookingHistoryFragment.class.getSimpleName())
                     .commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.title_my_booking_history));
@@ -879,8 +879,8 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
     private void showBranches(View v) {
         if (isloggedIn()) {
             FragmentManager fm = getSupportFragmentManager();
-            BranchFragment fragmentManager = new BranchFragment();
-            fm.beginTransaction().replace(R.id.main_frame, fragmentManager).addToBackStack(BranchFragment.class.getSimpleName()).commit();
+            BranchFragment fragment = new BranchFragment();
+            fm.beginTransaction().replace(R.id.main_frame, fragment).addToBackStack(BranchFragment.class.getSimpleName()).commit();
             ((TextView) findViewById(R.id.tv_title)).setText(getString(R.string.branches_str));
 
             drawerLayout.closeDrawer(Gravity.START);
