@@ -30,11 +30,11 @@ public class PopupActivity extends Activity {
      * its own rather than over the app's screens.
      */
     private boolean isOnlyActivityInStack() {
-        ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
-        List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(Integer.MAX_VALUE);
-        for (ActivityManager.RunningTaskInfo i : taskInfo) {
-            if (i.baseActivity.getPackageName().equals(getPackageName())
-                    && i.baseActivity.getClassName().equals(getClass().getName())) {
+        ActivityManager activityManager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        List<ActivityManager.RunningTaskInfo> taskInfo = activityManager.getRunningTasks(Integer.MAX_VALUE);
+        for (ActivityManager.RunningTaskInfo task : taskInfo) {
+            if (task.baseActivity.getPackageName().equals(getPackageName())
+                    && task.baseActivity.getClassName().equals(getClass().getName())) {
                 return true;
             }
         }

@@ -103,11 +103,11 @@ public class MovieDetailActivity extends BaseActivity{
         if (AppUtils.isKSA())
             mainBinding.tvDurationKSA.setVisibility(View.VISIBLE);
 
-        // b is true only for user changes, so the programmatic setRating above is not written
-        // back. Math.round stores whole values, e.g. 3.5 becomes 4.
-        mainBinding.ratingMovie.setOnRatingBarChangeListener((ratingBar, v, b) -> {
-            if (b)
-                AppUtils.setMovieRating(identity, Math.round(v));
+        // fromUser is true only for user changes, so the programmatic setRating above is not
+        // written back. Math.round stores whole values, e.g. 3.5 becomes 4.
+        mainBinding.ratingMovie.setOnRatingBarChangeListener((ratingBar, rating, fromUser) -> {
+            if (fromUser)
+                AppUtils.setMovieRating(identity, Math.round(rating));
         });
 
         // The observer is registered only while no image URL is loaded yet. The actor and director

@@ -109,8 +109,8 @@ public class TicketTypeViewModel extends BaseViewModel {
 
             // The buttons have no ids of their own; RadioGroup gives each child a generated id,
             // and that id is looked up here.
-            parentView.setOnCheckedChangeListener((radioGroup, i) -> {
-                RadioButton radioButton = ((Activity) owner).findViewById(i);
+            parentView.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+                RadioButton radioButton = ((Activity) owner).findViewById(checkedId);
                 // The tag carries the whole response, so the selection needs no index lookup.
                 selectedResponse = (GetTicketTypeResponse) radioButton.getTag();
                 if (selectedResponse != null

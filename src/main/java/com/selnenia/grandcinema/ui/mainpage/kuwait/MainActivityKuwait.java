@@ -676,14 +676,14 @@ public class MainActivityKuwait extends BaseActivity implements MainReturnedList
 
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
                 // The loop at the end of fillRegionsData stores the index of the current region in
                 // this tag. A callback carrying that same index is therefore ignored, so the
                 // programmatic setSelection does not count as a user change. This relies on the
                 // tag having been set before any selection arrives.
-                if ((int) countriesSpinner.getTag(R.id.pos) != i) {
-                    regionID = countriesArray.get(i).getRegionID();
-                    regionName = countriesArray.get(i).getRegionName();
+                if ((int) countriesSpinner.getTag(R.id.pos) != position) {
+                    regionID = countriesArray.get(position).getRegionID();
+                    regionName = countriesArray.get(position).getRegionName();
                     // Logged-out users only have the region stored locally, and the app restarts
                     // at once. Logged-in users go through the server, and the preferences are
                     // written only when SET_USER_REGION answers with Data true.
