@@ -192,8 +192,8 @@ public class LoyaltyProgramActivity extends BaseActivity {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(errorResponse);
-            String codeStr = jsonObject.getString("Msg");
-            Toast.makeText(LoyaltyProgramActivity.this, codeStr, Toast.LENGTH_SHORT).show();
+            String message = jsonObject.getString("Msg");
+            Toast.makeText(LoyaltyProgramActivity.this, message, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -105,8 +105,8 @@ public class PurchaseHistoryActivity extends BaseActivity {
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(errorResponse);
-            String codeStr = jsonObject.getString("Msg");
-            Toast.makeText(PurchaseHistoryActivity.this, codeStr, Toast.LENGTH_SHORT).show();
+            String message = jsonObject.getString("Msg");
+            Toast.makeText(PurchaseHistoryActivity.this, message, Toast.LENGTH_SHORT).show();
         } catch (JSONException e) {
             e.printStackTrace();
         }

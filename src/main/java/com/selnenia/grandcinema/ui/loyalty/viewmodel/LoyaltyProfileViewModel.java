@@ -195,8 +195,8 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
         updateLoyaltyRequest.UserID=loyaltyPreference.UserSessionId;
         updateLoyaltyRequest.Password=password.getValue();
         updateLoyaltyRequest.userSessionId=loyaltyPreference.UserSessionId;
-        HashMap<String, String> fileName = new HashMap<String, String>();
-        makeHit(ApisHelper.UPDATE_MEMBER_LOYALTY, Parcels.wrap(updateLoyaltyRequest), ApisHelper.LOYALTY_CREATE_MEMBER, 3, fileName, new ArrayList<>(), new ArrayList<>());
+        HashMap<String, String> headers = new HashMap<String, String>();
+        makeHit(ApisHelper.UPDATE_MEMBER_LOYALTY, Parcels.wrap(updateLoyaltyRequest), ApisHelper.LOYALTY_CREATE_MEMBER, 3, headers, new ArrayList<>(), new ArrayList<>());
     }
 
     private void checkFormValidity() {

@@ -161,8 +161,8 @@ public class LoyaltyRegistrationViewModel extends BaseViewModel {
         loyaltyMember.FirstName=firstName.getValue();
         loyaltyMember.LastName=lastName.getValue();
         loyaltyMember.MobilePhone=mN.getValue();
-        HashMap<String, String> fileName = new HashMap<String, String>();
-        makeHit(ApisHelper.LOYALTY_CREATE_MEMBER, Parcels.wrap(loyaltyMember), ApisHelper.LOYALTY_CREATE_MEMBER, 3, fileName, new ArrayList<>(), new ArrayList<>());
+        HashMap<String, String> headers = new HashMap<String, String>();
+        makeHit(ApisHelper.LOYALTY_CREATE_MEMBER, Parcels.wrap(loyaltyMember), ApisHelper.LOYALTY_CREATE_MEMBER, 3, headers, new ArrayList<>(), new ArrayList<>());
     }
 
     private void checkFormValidity() {

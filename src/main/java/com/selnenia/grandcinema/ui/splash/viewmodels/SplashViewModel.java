@@ -62,9 +62,9 @@ public class SplashViewModel extends AndroidViewModel {
     public void startInsertTransactions(String dataString, SplashActivity.DoneAsyncTaskListener tack) {
         try {
             JSONObject dataObject = new JSONObject(dataString);
-            JSONObject dataArray = dataObject.getJSONObject("Data");
-            JSONArray branchesArray = dataArray.getJSONArray("Branches");
-            JSONArray moviesArray = dataArray.getJSONArray("Movies");
+            JSONObject data = dataObject.getJSONObject("Data");
+            JSONArray branchesArray = data.getJSONArray("Branches");
+            JSONArray moviesArray = data.getJSONArray("Movies");
             Gson converter = new Gson();
             Branch[] branches = converter.fromJson(branchesArray.toString(), Branch[].class);
             Movie[] movies = converter.fromJson(moviesArray.toString(), Movie[].class);
