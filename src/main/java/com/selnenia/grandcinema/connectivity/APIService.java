@@ -126,7 +126,7 @@ public class APIService {
         // Only these five status values count as success. Any other status puts the server message
         // and code into the bundle and sends STATUS_SERVER_ERROR here, so a caller that gets false
         // must not send a result again.
-        if (response.getStatus() == 1 ||
+        if (response.getStatus() == ApisHelper.RESPONSE_SUCCESS ||
 
                 response.getStatus() == 2 ||
                 response.getStatus() == 30026 ||
@@ -684,7 +684,7 @@ public class APIService {
                 bas.setData(uri.getPath());
 
                 bas.setMessage("done");
-                bas.setStatus(1);
+                bas.setStatus(ApisHelper.RESPONSE_SUCCESS);
 
                 onResponseRecieved(intent, new Gson().toJson(bas));
             }

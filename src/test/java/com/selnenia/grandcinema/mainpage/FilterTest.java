@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.testing.App;
@@ -58,7 +57,6 @@ public class FilterTest {
     }
 
     private List<String> rows(int row) {
-        View view = home.findViewById(row);
-        return Host.texts(view);
+        return Host.texts(home.findViewById(row));
     }
 }

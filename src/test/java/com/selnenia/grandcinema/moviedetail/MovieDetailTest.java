@@ -88,9 +88,8 @@ public class MovieDetailTest {
         Activity home = App.home();
         Host.until(() -> Host.texts(home.findViewById(R.id.rv_nowShowing)).contains(movie));
         App.tap(home.findViewById(R.id.rv_nowShowing), movie);
-        Activity detail = Host.until(() -> Host.current() instanceof MovieDetailActivity
+        return Host.until(() -> Host.current() instanceof MovieDetailActivity
                 && !Host.texts(Host.current().findViewById(R.id.showTimeLayout)).isEmpty());
-        return detail;
     }
 
     /** The screen's star bars: the movie's average first, then the user's own. */

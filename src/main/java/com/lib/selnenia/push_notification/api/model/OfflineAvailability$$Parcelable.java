@@ -74,7 +74,7 @@ public class OfflineAvailability$$Parcelable implements Parcelable, ParcelWrappe
             registry.put(reservedId, availability);
             availability.setSilentFrom(parcel.readString());
             availability.setSilentTo(parcel.readString());
-            Boolean hasTimeSet = (Boolean)null;
+            Boolean hasTimeSet = null;
             // A non-negative marker means a value int follows, and 1 reads as true. This must
             // mirror the layout in write.
             if (parcel.readInt() >= 0) {
