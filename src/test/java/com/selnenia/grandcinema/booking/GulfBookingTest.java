@@ -98,12 +98,15 @@ public class GulfBookingTest {
         assertTrue(kuwaitPayment() instanceof PlacesWebActivity);
     }
 
-    /** Kuwait by movie: The Long Harbor at Downtown Cinemas tomorrow at 17:00, to the payment screen. */
+    /**
+     * Kuwait by movie: The Long Harbor at Downtown Cinemas, whose only show today (00:00) has begun,
+     * tomorrow at 17:00, to the payment screen.
+     */
     static Activity kuwaitPayment() {
         Activity list = open("KW", R.id.btn_by_movie, SelectMovieKuwait_Activity.class);
         Host.until(() -> !Host.texts(list.findViewById(R.id.rv_movie)).isEmpty());
         App.tap(list.findViewById(R.id.rv_movie), "The Long Harbor");
-        Activity details = times(BookingDetails_Kuwait_Activity.class, Arrays.asList("Standard", "00:00"));
+        Activity details = times(BookingDetails_Kuwait_Activity.class, Arrays.asList("No show times found"));
         assertEquals("Downtown Cinemas", text(details, R.id.theatersDropDownKuwait));
         assertEquals(Arrays.asList(strip(0), strip(1)), Host.texts(details.findViewById(R.id.dateKSA_rv)));
 

@@ -39,7 +39,7 @@ public class SponsorCardTest {
         Activity list = GulfBookingTest.open("KW", R.id.btn_by_theater, SelectTheaterKuwait_Activity.class);
         Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).contains("The Long Harbor"));
         App.tap(list.findViewById(R.id.availableMoviesByTheaterRV), "The Long Harbor");
-        Activity details = GulfBookingTest.times(BookingDetails_Kuwait_Activity.class, Arrays.asList("Standard", "00:00"));
+        Activity details = GulfBookingTest.times(BookingDetails_Kuwait_Activity.class, Arrays.asList("No show times found"));
         App.tap(details.findViewById(R.id.dateKSA_rv), GulfBookingTest.strip(1));
         Host.until(() -> Host.texts(details.findViewById(R.id.roomTimLin)).contains("19:30"));
         App.tap(details.findViewById(R.id.roomTimLin), "19:30");

@@ -137,7 +137,7 @@ public class BookingDetailKSAViewModel extends BaseViewModel {
             String date = formattedDate.split(" ")[0];
             String time = formattedDate.split(" ")[1];
             Date currentDate = new Date(date);
-            new Time(time);
+            Time currentTime = new Time(time);
 
             for (int k=0;k <roomsNames.size();k++) {
                 // Empty room names are skipped and never become keys.
@@ -153,12 +153,15 @@ public class BookingDetailKSAViewModel extends BaseViewModel {
 
                     // Rooms with no show times get no map entry.
                     if (showTimeModels.size() >= 1) {
+                        // For today's date only the times still ahead of now are offered.
                         if (new Date(selectedDate.toString()).equals(currentDate)) {
                             List<ShowTime> filterdTimes = new ArrayList<>();
                                 for (ShowTime st : showTimeModels) {
-                                    filterdTimes.add(st);
+                                    if (currentTime.compareTo(new Time(st.Time)) < 0)
+                                        filterdTimes.add(st);
                                 }
-                            rooms.put(roomsNames.get(k), filterdTimes);
+                            if (filterdTimes.size() >= 1)
+                                rooms.put(roomsNames.get(k), filterdTimes);
                         } else {
                             rooms.put(roomsNames.get(k), showTimeModels);
                         }
