@@ -75,6 +75,7 @@ public class SelectMovie_KSAViewModel extends BaseViewModel {
 
     @Override
     protected void initObservers() {
+        dialog = new LoaderDialog((Activity) owner);
 
         // A new adapter is built on every emission. fillMovieRecycler stores recyclerView before
         // this can fire.

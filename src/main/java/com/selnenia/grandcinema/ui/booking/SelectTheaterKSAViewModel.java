@@ -84,6 +84,7 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
 
     @Override
     protected void initObservers() {
+        dialog = new LoaderDialog((Activity) owner);
 
         // Kuwait uses a two-column grid with its own adapter, and every other region uses a
         // vertical list. Both adapters receive the branch that fillMovieRecycler stored before
