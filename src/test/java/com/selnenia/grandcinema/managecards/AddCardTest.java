@@ -2,11 +2,13 @@ package com.selnenia.grandcinema.managecards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -57,6 +59,8 @@ public class AddCardTest {
         App.backend().setPaymentApproved(true);
         submitCard("5500000000000004");
 
+        // Shown from the main thread: the WebView's own thread can't run the app's screens.
+        assertSame(Looper.getMainLooper(), ShadowDialog.getLatestDialog().getWindow().getDecorView().getHandler().getLooper());
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_message);
         assertEquals("Your card has been saved.", message.getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_dialog_yes).performClick();

@@ -139,12 +139,14 @@ public class ManageCardWebActivity extends BaseActivity {
                 e.printStackTrace();
             }
 
-            if (status == 1) {
-                Dialog dialog = new BookingCompleteDialog(ManageCardWebActivity.this, Msg, v -> ManageCardWebActivity.this.finish());
+            // The interface is called on the WebView's own thread; the dialog is built on the main one.
+            String message = Msg;
+            if (status == 1) runOnUiThread(() -> {
+                Dialog dialog = new BookingCompleteDialog(ManageCardWebActivity.this, message, v -> ManageCardWebActivity.this.finish());
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 dialog.show();
-            }
+            });
 
         }
 
