@@ -37,12 +37,14 @@ public class LoyaltyProfileTest {
     }
 
     @Test
-    public void profileSavesTheEditedNamesThenLogoutClosesTheProgram() throws Exception {
+    public void profileSavesTheEditedMemberThenLogoutClosesTheProgram() throws Exception {
         Activity program = LoyaltyProgramTest.programOfTheMember();
         program.findViewById(R.id.btn_profile_loyalty).performClick();
         Activity profile = Host.settle();
         ((EditText) profile.findViewById(R.id.firstNameTxtInput)).setText("Helena");
         ((EditText) profile.findViewById(R.id.lastNameTxtInput)).setText("Cedar");
+        ((EditText) profile.findViewById(R.id.etext_email)).setText("helena.cedar@example.com");
+        ((EditText) profile.findViewById(R.id.mobileTxtInput)).setText("70333444");
         ((EditText) profile.findViewById(R.id.passTxtInput)).setText("Loyal789");
         ((EditText) profile.findViewById(R.id.confPassTxtInput)).setText("Loyal789");
         App.tap(profile.getWindow().getDecorView(), profile.getString(R.string.save));
@@ -51,9 +53,11 @@ public class LoyaltyProfileTest {
         JsonObject member = App.backend().snapshot().getAsJsonArray("LoyaltyMembers").get(0).getAsJsonObject();
         assertEquals("Helena", member.get("FirstName").getAsString());
         assertEquals("Cedar", member.get("LastName").getAsString());
+        assertEquals("helena.cedar@example.com", member.get("Email").getAsString());
+        assertEquals("70333444", member.get("MobilePhone").getAsString());
 
         Host.closeAll();
-        AppUtils.loyaltyPreference = null; // the next start of the app: only the stored preference is left
+        AppUtils.loyaltyPreference = null; // the next start of the app: only the stored preference is left, whose new e-mail logs in
         LoyaltyLoginTest.openLoyalty(App.home());
         Activity again = Host.until(() -> Host.current() instanceof LoyaltyProgramActivity);
         Host.until(() -> "1250".contentEquals(((TextView) again.findViewById(R.id.tv_points)).getText()));

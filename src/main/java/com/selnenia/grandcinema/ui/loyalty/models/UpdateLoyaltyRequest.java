@@ -23,6 +23,14 @@ public class UpdateLoyaltyRequest {
     @Expose
     public String LastName;
 
+    @SerializedName("Email")
+    @Expose
+    public String Email;
+
+    @SerializedName("MobilePhone")
+    @Expose
+    public String MobilePhone;
+
     @SerializedName("Password")
     @Expose
     public String Password;

@@ -191,6 +191,8 @@ public class LoyaltyProfileViewModel extends BaseViewModel {
         LoyaltyPreference loyaltyPreference= AppUtils.loyaltyPreference;
         updateLoyaltyRequest.FirstName=firstName.getValue();
         updateLoyaltyRequest.LastName=lastName.getValue();
+        updateLoyaltyRequest.Email=email.getValue();
+        updateLoyaltyRequest.MobilePhone=mN.getValue();
         updateLoyaltyRequest.MemberID=loyaltyPreference.LoyaltyMember.MemberId;
         updateLoyaltyRequest.UserID=loyaltyPreference.UserSessionId;
         updateLoyaltyRequest.Password=password.getValue();
