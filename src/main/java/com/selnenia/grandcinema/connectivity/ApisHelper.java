@@ -66,7 +66,7 @@ public class ApisHelper {
     public static final String LOYALTY_CREATE_MEMBER = BASE_URL + "/Client/VistaLoyalty/CreateLoyaltyMember.ashx";
 
     public static final String LOYALTY_LOGIN = BASE_URL + "/Client/VistaLoyalty/LoyaltyMemberLogin.ashx";
-    public static final String ACTIVATE_CARD = BASE_URL + "/VistaLoyalty/ActivateCard.ashx";
+    public static final String ACTIVATE_CARD = BASE_URL + "/Client/VistaLoyalty/ActivateCard.ashx";
 
     /**
      * Status values to compare against BaseResponse.getStatus(). Comparing a null status with
