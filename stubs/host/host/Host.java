@@ -142,6 +142,12 @@ public final class Host {
         return settle();
     }
 
+    /** The user turns the device: the system recreates the screen in front, which keeps its retained state. */
+    public static Activity rotate() {
+        stack.peek().recreate();
+        return settle();
+    }
+
     /** The activity in front. */
     public static Activity current() {
         return stack.isEmpty() ? null : stack.peek().get();

@@ -50,6 +50,9 @@ public class MovieDetailTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         assertEquals(Arrays.asList("Downtown Cinemas", "00:00 - 17:00\n19:30", "Seaside Mall Cinemas", "21:00", "Hilltop Cinemas", "18:00"),
                 Host.texts(detail.findViewById(R.id.showTimeLayout)));
+
+        List<String> actors = Host.texts(detail.findViewById(R.id.rv_actors));
+        assertEquals(actors, Host.texts(Host.rotate().findViewById(R.id.rv_actors)));
     }
 
     @Test
