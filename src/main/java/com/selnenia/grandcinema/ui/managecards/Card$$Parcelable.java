@@ -42,6 +42,10 @@ public class Card$$Parcelable
       parcel$$1 .writeInt(identity$$1);
     } else {
       parcel$$1 .writeInt(identityMap$$1 .put(card$$1));
+      parcel$$1 .writeInt(card$$1 .usertokenid);
+      parcel$$1 .writeString(card$$1 .Token);
+      parcel$$1 .writeInt(card$$1 .id);
+      parcel$$1 .writeString(card$$1 .CardNumber);
     }
   }
 
@@ -61,6 +65,10 @@ public class Card$$Parcelable
       int key$$1 = identityMap$$3 .reserve();
       Card card$$3 = new Card();
       identityMap$$3 .put(key$$1, card$$3);
+      card$$3 .usertokenid = parcel$$3 .readInt();
+      card$$3 .Token = parcel$$3 .readString();
+      card$$3 .id = parcel$$3 .readInt();
+      card$$3 .CardNumber = parcel$$3 .readString();
       identityMap$$3 .put(identity$$3, card$$3);
       return card$$3;
     }

@@ -34,8 +34,8 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
     }
     
     /**
-     * For this type the leading id is the only value read. Read and write stay paired because each
-     * uses exactly one int per instance.
+     * The leading id is read first; a new instance's fields follow. Read and write stay paired
+     * because each takes the fields in the same order.
      */
     public static GetBookingHistoryModel read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
@@ -53,6 +53,9 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
             // The instance is first registered under the reserved id, then under the id taken from
             // the parcel.
             parcelRepository.put(reserveId, getBookingHistoryModel);
+            getBookingHistoryModel.userId = parcel.readString();
+            getBookingHistoryModel.langId = parcel.readString();
+            getBookingHistoryModel.applicationId = parcel.readString();
             parcelRepository.put(int1, getBookingHistoryModel);
             return getBookingHistoryModel;
         }
@@ -67,6 +70,9 @@ public class GetBookingHistoryModel$$Parcelable implements Parcelable, ParcelWra
             return;
         }
         parcel.writeInt(parcelRepository.put(getBookingHistoryModel));
+        parcel.writeString(getBookingHistoryModel.userId);
+        parcel.writeString(getBookingHistoryModel.langId);
+        parcel.writeString(getBookingHistoryModel.applicationId);
     }
     
     @Override

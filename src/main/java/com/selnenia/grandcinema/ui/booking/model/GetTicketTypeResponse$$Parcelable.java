@@ -34,8 +34,7 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
     }
 
     /**
-     * For this type the leading id is the only value read, matching write, which emits one int per
-     * instance.
+     * The leading id is read first; a new instance's fields follow in the order write emits them.
      */
     public static GetTicketTypeResponse read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
@@ -53,6 +52,12 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
             // The instance is registered under the reserved id first, then under the id from the
             // parcel.
             parcelRepository.put(reserveId, getTicketTypeResponse);
+            getTicketTypeResponse.Description = parcel.readString();
+            getTicketTypeResponse.QuantityAvailablePerOrder = parcel.readString();
+            getTicketTypeResponse.LoyaltyRecognitionId = parcel.readString();
+            getTicketTypeResponse.Price = parcel.readString();
+            getTicketTypeResponse.HOCode = parcel.readString();
+            getTicketTypeResponse.Code = parcel.readString();
             parcelRepository.put(int1, getTicketTypeResponse);
             return getTicketTypeResponse;
         }
@@ -67,6 +72,12 @@ public class GetTicketTypeResponse$$Parcelable implements Parcelable, ParcelWrap
             return;
         }
         parcel.writeInt(parcelRepository.put(getTicketTypeResponse));
+        parcel.writeString(getTicketTypeResponse.Description);
+        parcel.writeString(getTicketTypeResponse.QuantityAvailablePerOrder);
+        parcel.writeString(getTicketTypeResponse.LoyaltyRecognitionId);
+        parcel.writeString(getTicketTypeResponse.Price);
+        parcel.writeString(getTicketTypeResponse.HOCode);
+        parcel.writeString(getTicketTypeResponse.Code);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
     }
 
     /**
-     * Only the leading id is read for this type, which matches write emitting exactly one int per
-     * instance.
+     * The leading id is read first; a new instance's fields follow in the order write emits them.
      */
     public static VerifyPinModel read(final Parcel parcel, final IdentityCollection parcelRepository) {
         final int int1 = parcel.readInt();
@@ -52,6 +51,13 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
             final VerifyPinModel verifyPinModel = new VerifyPinModel();
             // Registering under the reserved id first lets the loop check above detect a cycle.
             parcelRepository.put(reserveId, verifyPinModel);
+            verifyPinModel.langId = parcel.readString();
+            verifyPinModel.applicationId = parcel.readString();
+            verifyPinModel.sessionId = parcel.readString();
+            verifyPinModel.sponsorId = parcel.readString();
+            verifyPinModel.cardId = parcel.readString();
+            verifyPinModel.cinemaId = parcel.readString();
+            verifyPinModel.code = parcel.readString();
             parcelRepository.put(int1, verifyPinModel);
             return verifyPinModel;
         }
@@ -65,6 +71,13 @@ public class VerifyPinModel$$Parcelable implements Parcelable, ParcelWrapper<Ver
             return;
         }
         parcel.writeInt(parcelRepository.put(verifyPinModel));
+        parcel.writeString(verifyPinModel.langId);
+        parcel.writeString(verifyPinModel.applicationId);
+        parcel.writeString(verifyPinModel.sessionId);
+        parcel.writeString(verifyPinModel.sponsorId);
+        parcel.writeString(verifyPinModel.cardId);
+        parcel.writeString(verifyPinModel.cinemaId);
+        parcel.writeString(verifyPinModel.code);
     }
 
     @Override

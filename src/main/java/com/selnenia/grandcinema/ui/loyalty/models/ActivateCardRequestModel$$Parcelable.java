@@ -48,6 +48,10 @@ public class ActivateCardRequestModel$$Parcelable
             parcel .writeInt(identity);
         } else {
             parcel .writeInt(identityMap .put( activateCardRequestModel));
+            parcel .writeInt(activateCardRequestModel .UserID);
+            parcel .writeString(activateCardRequestModel .Password);
+            parcel .writeString(activateCardRequestModel .LoyaltyLogin);
+            parcel .writeString(activateCardRequestModel .userSessionId);
         }
     }
 
@@ -64,6 +68,10 @@ public class ActivateCardRequestModel$$Parcelable
             ActivateCardRequestModel activateCardRequestModel;
             activateCardRequestModel = new ActivateCardRequestModel();
             identityMap .put(reservedId,  activateCardRequestModel);
+            activateCardRequestModel .UserID = parcel .readInt();
+            activateCardRequestModel .Password = parcel .readString();
+            activateCardRequestModel .LoyaltyLogin = parcel .readString();
+            activateCardRequestModel .userSessionId = parcel .readString();
             identityMap .put(id,  activateCardRequestModel);
             return  activateCardRequestModel;
         }

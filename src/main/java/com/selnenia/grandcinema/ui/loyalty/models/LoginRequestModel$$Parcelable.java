@@ -47,6 +47,8 @@ public class LoginRequestModel$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(loginRequestModel));
+            parcel.writeString(loginRequestModel.LoyaltyLogin);
+            parcel.writeString(loginRequestModel.LoyaltyPassword);
         }
     }
 
@@ -64,6 +66,8 @@ public class LoginRequestModel$$Parcelable
             LoginRequestModel loginRequestModel;
             loginRequestModel = new LoginRequestModel();
             identityMap.put(reservedId, loginRequestModel);
+            loginRequestModel.LoyaltyLogin = parcel.readString();
+            loginRequestModel.LoyaltyPassword = parcel.readString();
             identityMap.put(id, loginRequestModel);
             return loginRequestModel;
         }

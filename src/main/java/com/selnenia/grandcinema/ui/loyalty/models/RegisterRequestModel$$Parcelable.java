@@ -48,6 +48,11 @@ public class RegisterRequestModel$$Parcelable
             parcel .writeInt(identity);
         } else {
             parcel .writeInt(identityMap .put( registerRequestModel));
+            parcel .writeString(registerRequestModel .FirstName);
+            parcel .writeString(registerRequestModel .LastName);
+            parcel .writeString(registerRequestModel .Email);
+            parcel .writeString(registerRequestModel .Password);
+            parcel .writeString(registerRequestModel .MobilePhone);
         }
     }
 
@@ -64,6 +69,11 @@ public class RegisterRequestModel$$Parcelable
             RegisterRequestModel registerRequestModel;
             registerRequestModel = new RegisterRequestModel();
             identityMap .put(reservedId,  registerRequestModel);
+            registerRequestModel .FirstName = parcel .readString();
+            registerRequestModel .LastName = parcel .readString();
+            registerRequestModel .Email = parcel .readString();
+            registerRequestModel .Password = parcel .readString();
+            registerRequestModel .MobilePhone = parcel .readString();
             identityMap .put(id,  registerRequestModel);
             return  registerRequestModel;
         }

@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * The parcel record for a Session is the single int from write(). read() consumes one int and
- * nothing more, so both sides change together.
+ * The parcel record for a Session is the int from write() followed, for a new instance, by its
+ * user session id. read() consumes them in the same order, so both sides change together.
  */
 public class Session$$Parcelable implements Parcelable, ParcelWrapper<Session> {
   private Session session$$0;
@@ -42,6 +42,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<Session> {
       parcel$$3.writeInt(identity$$1);
     } else {
       parcel$$3.writeInt(identityMap$$1.put(session$$1));
+      parcel$$3.writeString(session$$1.userSessionId);
     }
   }
 
@@ -60,6 +61,7 @@ public class Session$$Parcelable implements Parcelable, ParcelWrapper<Session> {
     session$$0 = new Session();
     // f runs with g()'s value first and with the parcel's int second.
     identityMap$$2.put(identity$$3, session$$0);
+    session$$0.userSessionId = parcel$$4.readString();
     identityMap$$2.put(identity$$2, session$$0);
     return session$$0;
   }

@@ -39,9 +39,21 @@ public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapp
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(profileUpdateRequest));
-                    // Written as a String, possibly null. read restores it with readString at the
-                    // same position.
+                    // Written as Strings, possibly null. read restores them with readString in the
+                    // same order.
                     parcel.writeString(profileUpdateRequest.getLangId());
+                    parcel.writeString(profileUpdateRequest.applicationId);
+                    parcel.writeString(profileUpdateRequest.City);
+                    parcel.writeString(profileUpdateRequest.Country);
+                    parcel.writeString(profileUpdateRequest.DateOfBirth);
+                    parcel.writeString(profileUpdateRequest.Email);
+                    parcel.writeString(profileUpdateRequest.FirstName);
+                    parcel.writeString(profileUpdateRequest.Gender);
+                    parcel.writeString(profileUpdateRequest.LastName);
+                    parcel.writeString(profileUpdateRequest.MobileNumber);
+                    parcel.writeString(profileUpdateRequest.Nationality);
+                    parcel.writeString(profileUpdateRequest.UserId);
+                    parcel.writeString(profileUpdateRequest.password);
         }
     }
 
@@ -82,6 +94,18 @@ public class ProfileUpdateRequest$$Parcelable implements Parcelable, ParcelWrapp
     profileUpdateRequest = new com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest();
     identityMap.put(id0, profileUpdateRequest);
     profileUpdateRequest.setLangId(parcel.readString());
+    profileUpdateRequest.applicationId = parcel.readString();
+    profileUpdateRequest.City = parcel.readString();
+    profileUpdateRequest.Country = parcel.readString();
+    profileUpdateRequest.DateOfBirth = parcel.readString();
+    profileUpdateRequest.Email = parcel.readString();
+    profileUpdateRequest.FirstName = parcel.readString();
+    profileUpdateRequest.Gender = parcel.readString();
+    profileUpdateRequest.LastName = parcel.readString();
+    profileUpdateRequest.MobileNumber = parcel.readString();
+    profileUpdateRequest.Nationality = parcel.readString();
+    profileUpdateRequest.UserId = parcel.readString();
+    profileUpdateRequest.password = parcel.readString();
     identityMap.put(_id, profileUpdateRequest);
     return profileUpdateRequest;
   }
