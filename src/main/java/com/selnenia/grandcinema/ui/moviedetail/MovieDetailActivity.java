@@ -112,16 +112,16 @@ public class MovieDetailActivity extends BaseActivity{
 
         // Registered on each creation, so a recreated screen gets the retained values too. The actor
         // and director adapters are attached only when it fires.
-        movieDetailActivityViewModel.imageUrl.observe(this, url ->{
-            img.setImageURI(Uri.parse(url));
-            listView.setAdapter(new ActorRecyclerAdapter(MovieDetailActivity.this,movieDetailActivityViewModel.actors));
-            mainBinding.rvDirectors.setAdapter(new ActorRecyclerAdapter(MovieDetailActivity.this,movieDetailActivityViewModel.directors));
-        });
+            movieDetailActivityViewModel.imageUrl.observe(this, url ->{
+                img.setImageURI(Uri.parse(url));
+                listView.setAdapter(new ActorRecyclerAdapter(MovieDetailActivity.this,movieDetailActivityViewModel.actors));
+                mainBinding.rvDirectors.setAdapter(new ActorRecyclerAdapter(MovieDetailActivity.this,movieDetailActivityViewModel.directors));
+            });
 
-        movieDetailActivityViewModel.averageRate.observe(this,aLong -> {
-            // averageRate is already a rounded whole number.
-            simpleRatingBar.setRating(movieDetailActivityViewModel.averageRate.getValue().longValue());
-        });
+            movieDetailActivityViewModel.averageRate.observe(this,aLong -> {
+                // averageRate is already a rounded whole number.
+                simpleRatingBar.setRating(movieDetailActivityViewModel.averageRate.getValue().longValue());
+            });
 
         findViewById(R.id.btn_back).setOnClickListener( view -> {
             finish();
