@@ -13,6 +13,7 @@ import com.selnenia.grandcinema.ui.loyalty.models.ActivateCardRequestModel;
 import com.selnenia.grandcinema.ui.loyalty.models.LoginRequestModel;
 import com.selnenia.grandcinema.ui.loyalty.models.RegisterRequestModel;
 import com.selnenia.grandcinema.ui.loyalty.models.Session;
+import com.selnenia.grandcinema.ui.loyalty.models.UpdateLoyaltyRequest;
 import com.selnenia.grandcinema.ui.managecards.Card;
 import com.selnenia.grandcinema.ui.profile.model.ProfileUpdateRequest;
 
@@ -35,6 +36,7 @@ public class ModelParcelTest {
                 LoginRequestModel.class, "{'LoyaltyLogin':'lena.member@example.com','LoyaltyPassword':'Loyal456'}",
                 RegisterRequestModel.class, "{'FirstName':'Lena','LastName':'Member','Email':'lena.member@example.com','Password':'Loyal456','MobilePhone':'70111222'}",
                 Session.class, "{'userSessionId':'a1b2'}",
+                UpdateLoyaltyRequest.class, "{'MemberID':'M1','FirstName':'Lena','LastName':'Member','Email':'lena.member@example.com','MobilePhone':'70111222','Password':'Loyal456','userSessionId':'a1b2','UserID':'1'}",
                 ActivateCardRequestModel.class, "{'UserID':1,'Password':'Loyal456','LoyaltyLogin':'6000100020003000','userSessionId':'a1b2'}",
                 Card.class, "{'usertokenid':7,'Token':'tok-7','id':3,'CardNumber':'XXXX-XXXX-XXXX-1111'}",
                 ProfileUpdateRequest.class, "{'applicationId':'7','langId':'1','City':'Beirut','Country':'Lebanon','DateOfBirth':'01/05/1988','Email':'sam.tester@example.com',"

@@ -8,8 +8,8 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Each write produces one int per instance and read() takes exactly one int back. Any added write
- * needs a matching read in the same position.
+ * Each write produces one int per instance, then a new instance's fields, and read() takes them
+ * back in the same order. Any added write needs a matching read in the same position.
  */
 public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ParcelWrapper<UpdateLoyaltyRequest> {
   private UpdateLoyaltyRequest updateLoyaltyRequest$$0;
@@ -39,12 +39,20 @@ public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ParcelWrapp
   }
 
   public static void write(UpdateLoyaltyRequest updateLoyaltyRequest$$1, Parcel parcel$$3, int flags, IdentityCollection identityMap$$1) {
-    // If c returns -1, e's value is written instead. Either way, exactly one int goes out.
+    // If c returns -1, e's value is written instead, followed by the new instance's fields.
     int identity$$1 = identityMap$$1.getKey(updateLoyaltyRequest$$1);
     if (identity$$1 != -1) {
       parcel$$3.writeInt(identity$$1);
     } else {
       parcel$$3.writeInt(identityMap$$1.put(updateLoyaltyRequest$$1));
+      parcel$$3.writeString(updateLoyaltyRequest$$1.MemberID);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.FirstName);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.LastName);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.Email);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.MobilePhone);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.Password);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.userSessionId);
+      parcel$$3.writeString(updateLoyaltyRequest$$1.UserID);
     }
   }
 
@@ -61,6 +69,14 @@ public class UpdateLoyaltyRequest$$Parcelable implements Parcelable, ParcelWrapp
     updateLoyaltyRequest$$0 = new UpdateLoyaltyRequest();
     // f is called with g()'s value first and with the parcel's int last.
     identityMap$$2.put(identity$$3, updateLoyaltyRequest$$0);
+    updateLoyaltyRequest$$0.MemberID = parcel$$4.readString();
+    updateLoyaltyRequest$$0.FirstName = parcel$$4.readString();
+    updateLoyaltyRequest$$0.LastName = parcel$$4.readString();
+    updateLoyaltyRequest$$0.Email = parcel$$4.readString();
+    updateLoyaltyRequest$$0.MobilePhone = parcel$$4.readString();
+    updateLoyaltyRequest$$0.Password = parcel$$4.readString();
+    updateLoyaltyRequest$$0.userSessionId = parcel$$4.readString();
+    updateLoyaltyRequest$$0.UserID = parcel$$4.readString();
     identityMap$$2.put(identity$$2, updateLoyaltyRequest$$0);
     return updateLoyaltyRequest$$0;
   }
