@@ -6,11 +6,13 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.testing.App;
 import com.selnenia.grandcinema.testing.AppRunner;
+import com.selnenia.grandcinema.ui.managecards.BranchFragment;
 import com.selnenia.grandcinema.ui.managecards.ManageCardsActivity;
 
 import org.junit.Before;
@@ -44,6 +46,18 @@ public class BranchListTest {
         assertEquals("2", cards.getIntent().getStringExtra("cinema_id"));
         // The account's one saved card is Downtown's, so this branch lists none.
         assertEquals(0, ((RecyclerView) cards.findViewById(R.id.rv_manage_cards)).getChildCount());
+    }
+
+    @Test
+    public void theFactorysFragmentIsTheBranchList() {
+        App.loggedIn();
+        FragmentActivity home = (FragmentActivity) App.home();
+        home.getSupportFragmentManager().beginTransaction().replace(R.id.main_frame, BranchFragment.newInstance(null, null)).commit();
+        Host.until(() -> home.findViewById(R.id.gc_locations_rv) != null
+                && ((RecyclerView) home.findViewById(R.id.gc_locations_rv)).getChildCount() > 0);
+        ((RecyclerView) home.findViewById(R.id.gc_locations_rv)).getChildAt(0).performClick();
+        Activity cards = Host.until(() -> Host.current() instanceof ManageCardsActivity);
+        assertEquals("1", cards.getIntent().getStringExtra("cinema_id"));
     }
 
     /** Runs the home screen's own handler of the hidden drawer button btn_manage_cards, as its click would. */

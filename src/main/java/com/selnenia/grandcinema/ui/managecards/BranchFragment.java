@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.localDB.model.Branch;
 import com.selnenia.grandcinema.localDB.model.GrandCinemaDB;
-import com.selnenia.grandcinema.ui.gclocations.GcLocationsFragment;
 import com.selnenia.grandcinema.ui.gclocations.adapters.GcLocationAdapter;
 import com.selnenia.grandcinema.ui.launcher.BaseFragment;
 import com.selnenia.grandcinema.ui.mainpage.MainViewModel;
@@ -45,11 +44,11 @@ public class BranchFragment extends BaseFragment implements GcLocationAdapter.It
      *
      * @param param1 Parameter 1.
      * @param param2 Parameter 2.
-     * @return A new instance of fragment GcLocationsFragment.
+     * @return A new instance of fragment BranchFragment.
      */
     // TODO: Rename and change types and number of parameters
-    public static GcLocationsFragment newInstance(String param1, String param2) {
-        GcLocationsFragment fragment = new GcLocationsFragment();
+    public static BranchFragment newInstance(String param1, String param2) {
+        BranchFragment fragment = new BranchFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
