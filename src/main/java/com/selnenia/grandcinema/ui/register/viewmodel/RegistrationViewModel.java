@@ -411,13 +411,13 @@ public class RegistrationViewModel extends BaseViewModel {
                 try {
 
                     isValidResponse.setValue(false);
+                    showProgress.setValue(false);
 
                     JSONObject json = new JSONObject(resultData);
                     String errorMsg = json.getString("Msg");
 
                     Toast.makeText(((Context) owner), errorMsg, Toast.LENGTH_SHORT).show();
 
-                    showProgress.setValue(false);
 
 
                 } catch (JSONException e) {
