@@ -699,9 +699,8 @@ public class APICalls {
     }
 
     /**
-     * Same request as setPushStatusList, but it uses the applyPushStatusListSyncParams hook and
-     * catches only JSONException. The synchronized lock covers building and posting the request,
-     * not the response handling.
+     * Same request as setPushStatusList, but it uses the applyPushStatusListSyncParams hook. The
+     * synchronized lock covers building and posting the request, not the response handling.
      */
     public synchronized static void setPushStatusListSync( Context context, final String clientGuid, final ArrayList<PushMessage> pushList, final ResponseListener<String> callback) {
         String newUrl = PushNotificationManager.getInstance().getConfig().getSendPushListUrl();
@@ -730,8 +729,6 @@ public class APICalls {
             public void onSuccess(int statusCode, PreferenceActivity.Header[] headers, final JSONObject response) {
                 super.onSuccess(statusCode, headers, response);
                 try {
-                    // Only JSONException is caught in this handler. Any other exception from the
-                    // parse or from the listener leaves onSuccess, and no callback runs for it.
                     Type returnType = new TypeToken<ApiResponse<ArrayList<RegistrationSetting>>>() {
                     }.getType();
                     final ApiResponse<ArrayList<RegistrationSetting>> apiResponse = JsonProvider.<ApiResponse<ArrayList<RegistrationSetting>>>getObject(response.toString(), returnType);
@@ -747,6 +744,11 @@ public class APICalls {
                     }
                 }
                 catch (JSONException e) {
+                    e.printStackTrace();
+                    if (callback != null)
+                        callback.failure(e.getMessage());
+                }
+                catch (Exception e) {
                     e.printStackTrace();
                     if (callback != null)
                         callback.failure(e.getMessage());
