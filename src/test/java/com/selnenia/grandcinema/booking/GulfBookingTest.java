@@ -5,7 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selnenia.grandcinema.R;
 import com.selnenia.grandcinema.testing.App;
@@ -20,17 +23,24 @@ import com.selnenia.grandcinema.ui.location_chooser.LocationChooser;
 import com.selnenia.grandcinema.ui.mainpage.MainActivity;
 import com.selnenia.grandcinema.ui.mainpage.kuwait.BookingDetails_Kuwait_Activity;
 import com.selnenia.grandcinema.ui.mainpage.kuwait.MainActivityKuwait;
+import com.selnenia.grandcinema.ui.splash.viewmodels.SplashViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import host.Host;
 
@@ -73,7 +83,7 @@ public class GulfBookingTest {
     }
 
     @Test
-    public void ksaByTheaterListsThePickedTheatersMoviesAndItsTimes() {
+    public void ksaByTheaterListsThePickedTheatersMoviesAndItsTimes() throws Exception {
         Activity list = open("KSA", R.id.btn_by_theater, SelectTheaterKSA_Activity.class);
         Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).size() == 8);
         assertEquals("Downtown Cinemas", text(list, R.id.theatersDropDownKSA));
@@ -84,8 +94,12 @@ public class GulfBookingTest {
         assertEquals(Arrays.asList("Downtown Cinemas", "Seaside Mall Cinemas"), Host.texts(list.findViewById(R.id.theatersKSALin)));
         App.tap(list.findViewById(R.id.theatersKSALin), "Seaside Mall Cinemas");
         Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).size() == 6);
-        assertEquals(Arrays.asList("The Long Harbor", "2D | IMAX", "Night Circuit", "2D | 4DX", "Paper Kites", "3D"),
-                Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)));
+        List<String> seaside = Arrays.asList("The Long Harbor", "2D | IMAX", "Night Circuit", "2D | 4DX", "Paper Kites", "3D");
+        assertEquals(seaside, Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)));
+        // The data is synced again while the list is open: the picked theater's movies and one row per theater stay.
+        syncAgain(list);
+        Host.until(() -> Host.texts(list.findViewById(R.id.availableMoviesByTheaterRV)).equals(seaside)
+                && ((ViewGroup) list.findViewById(R.id.theatersKSALin)).getChildCount() == 2);
 
         App.tap(list.findViewById(R.id.availableMoviesByTheaterRV), "Paper Kites");
         Activity details = times(BookingDetails_KSA_Activity.class, Arrays.asList("Standard", "14:00"));
@@ -143,6 +157,19 @@ public class GulfBookingTest {
     /** The details screen in front once its room times show. */
     static Activity times(Class<? extends Activity> screen, List<String> rooms) {
         return Host.until(() -> screen.isInstance(Host.current()) && Host.texts(Host.current().findViewById(R.id.roomTimLin)).equals(rooms));
+    }
+
+    /** The splash's sync of the region's data, run again while the screen is open; returns once the screen has begun to take it. */
+    private static void syncAgain(Activity screen) throws Exception {
+        String data;
+        try (InputStream in = new URL(App.backend().baseUrl() + "/Client/GetMovies.ashx?regionId=1").openStream()) {
+            data = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Object shown = ((RecyclerView) screen.findViewById(R.id.availableMoviesByTheaterRV)).getAdapter();
+        CountDownLatch done = new CountDownLatch(1);
+        new SplashViewModel(RuntimeEnvironment.getApplication()).startInsertTransactions(data, done::countDown);
+        assertTrue(done.await(20, TimeUnit.SECONDS));
+        Host.until(() -> ((RecyclerView) screen.findViewById(R.id.availableMoviesByTheaterRV)).getAdapter() != shown);
     }
 
     /** A date as the date strip shows it. */

@@ -118,13 +118,14 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
     }
 
     /**
-     * Inflates one row per branch into theatersKSALin, and every emission appends more rows. Each
+     * Inflates one row per branch into theatersKSALin, and every emission replaces the rows. Each
      * row's tag holds its Branch, so the click handler reads the branch from the view rather than
      * from the loop index.
      */
     public void fillBranchesView(ActivitySelectTheaterKsaBinding binding) {
 
         branches.observe(owner, branches -> {
+            binding.theatersKSALin.removeAllViews();
 
             if (branches != null && branches.size() > 0) {
                 final LayoutInflater layoutInflater = LayoutInflater.from((Activity) owner);
@@ -171,6 +172,7 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
     public void fillBranchesView(ActivitySelectTheaterKuwaitBinding binding) {
 
         branches.observe(owner, branches -> {
+            binding.theatersKuwaitLin.removeAllViews();
 
             if (branches != null && branches.size() > 0) {
                 final LayoutInflater layoutInflater = LayoutInflater.from((Activity) owner);
@@ -217,6 +219,8 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
         GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
         db.showTimeDoa().getShowTimeByBranch(selectedBranchID).observe(owner, movieIds -> db.movieDoa().loadAllByIds(movieIds).observe(owner, movies ->
         {
+            // A branch picked before this one keeps its observers; only the current branch publishes.
+            if (!selectedBranchID.equals(branchID.getValue())) return;
             // Same DisplayStatus rule as the movie screen. An empty result is still published, so
             // the list is cleared.
             List<Movie> filtredMovies = movies.stream().filter(value -> {
