@@ -264,9 +264,9 @@ public class APIService {
 
     private String postData(Parcelable dataSentObject) {
         String json = removeDoubleQuotes(new Gson().toJson(Parcels.unwrap(dataSentObject)));
-        // The pattern matches a single backslash, so every backslash is removed from the JSON,
-        // including ones escaping characters inside string values.
-        json = json.replaceAll("\\\\", "");
+        // A payload given as a JSON string comes back from toJson quoted and escaped; the pattern
+        // matches a single backslash, so its escapes are removed. An object's JSON keeps them.
+        if (Parcels.unwrap(dataSentObject) instanceof String) json = json.replaceAll("\\\\", "");
         MyLogs.error(">>>>>>>>RQST==" + json);
         return json;
     }
