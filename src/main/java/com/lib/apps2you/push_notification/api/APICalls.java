@@ -699,8 +699,9 @@ public class APICalls {
     }
 
     /**
-     * Same request as setPushStatusList, but it uses the applyPushStatusListSyncParams hook. The
-     * synchronized lock covers building and posting the request, not the response handling.
+     * Same request as setPushStatusList, but it uses the applyPushStatusListSyncParams hook.
+     * The synchronized lock covers building and posting the request,
+     * not the response handling.
      */
     public synchronized static void setPushStatusListSync( Context context, final String clientGuid, final ArrayList<PushMessage> pushList, final ResponseListener<String> callback) {
         String newUrl = PushNotificationManager.getInstance().getConfig().getSendPushListUrl();

@@ -219,7 +219,8 @@ public class SelectTheaterKSAViewModel extends BaseViewModel {
         GrandCinemaDB db = GrandCinemaDB.getDatabase((Activity) owner);
         db.showTimeDoa().getShowTimeByBranch(selectedBranchID).observe(owner, movieIds -> db.movieDoa().loadAllByIds(movieIds).observe(owner, movies ->
         {
-            // A branch picked before this one keeps its observers; only the current branch publishes.
+            // A branch picked before this one keeps its observers; only the current branch
+            // publishes.
             if (!selectedBranchID.equals(branchID.getValue())) return;
             // Same DisplayStatus rule as the movie screen. An empty result is still published, so
             // the list is cleared.
